@@ -1,0 +1,1 @@
+package uk.zenmelin.data.user.data

@@ -1,0 +1,16 @@
+package uk.zenmelin.feature.favoritePlaces.useCases
+
+import javax.inject.Inject
+import uk.zenmelin.data.user.domain.UserFavouritePlacesRepository
+import uk.zenmelin.old.domain.model.PointOfInterest
+
+class UpdateFavoritePlaceUseCase @Inject constructor(
+    private val favoritePlacesRepository: UserFavouritePlacesRepository
+) {
+    /**
+     * The fields map goes to the repository unchanged, and the updated place is returned.
+     */
+    suspend fun updateFavoritePlace(fields: Map<String, String>): PointOfInterest {
+        return favoritePlacesRepository.updateFavoritePlace(fields)
+    }
+}

@@ -1,0 +1,43 @@
+package uk.zenmelin.feature.gdpr
+
+import javax.inject.Inject
+import uk.zenmelin.R
+
+class GdprContactPreferencesOptionsMapper @Inject constructor() {
+    /**
+     * canBeChanged always comes from the option, not the caller, and isChecked is passed through
+     * unchanged. Only resource ids are returned; no text is resolved here.
+     */
+    fun map(
+        option: GdprExistingUserOptions,
+        isChecked: Boolean
+    ): ContactPreferenceViewEntity {
+        // The when is used as an expression, so every GdprExistingUserOptions value needs a
+        // branch. A new option will not compile until it is mapped here.
+        return when (option) {
+            GdprExistingUserOptions.EMAILS -> ContactPreferenceViewEntity(
+                imageResourceId = R.drawable.ic_contact_pref_emails,
+                headingStringId = R.string.gdpr_email_my_receipts,
+                textStringId = R.string.gdpr_email_my_recepits_description,
+                canBeChanged = option.canBeChanged,
+                isChecked = isChecked
+            )
+
+            GdprExistingUserOptions.SERVICES -> ContactPreferenceViewEntity(
+                imageResourceId = R.drawable.ic_contact_pref_services,
+                headingStringId = R.string.gdpr_services_title,
+                textStringId = R.string.gdpr_services_description,
+                canBeChanged = option.canBeChanged,
+                isChecked = isChecked
+            )
+
+            GdprExistingUserOptions.DISCOUNTS -> ContactPreferenceViewEntity(
+                imageResourceId = R.drawable.ic_contact_pref_discount,
+                headingStringId = R.string.gdpr_discount_title,
+                textStringId = R.string.gdpr_discount_description,
+                canBeChanged = option.canBeChanged,
+                isChecked = isChecked
+            )
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package uk.zenmelin.feature.tip.data
+
+data class TipOption(
+    val label: String,
+    val key: String,
+    var isSelected: Boolean = false
+)

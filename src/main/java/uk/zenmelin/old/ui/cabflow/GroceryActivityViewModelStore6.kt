@@ -1,0 +1,18 @@
+package uk.zenmelin.old.ui.cabflow
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+class GroceryActivityViewModelStore6(
+        private val activity: ComponentActivity
+) : () -> ViewModelStore {
+
+    /**
+     * Uses the activity's own store, so view models share its lifetime.
+     */
+    override fun invoke(): ViewModelStore {
+        val viewModelStore = activity.viewModelStore
+
+        return viewModelStore
+    }
+}

@@ -1,0 +1,24 @@
+package uk.zenmelin.old.ui.cabflow
+
+import com.google.gson.annotations.SerializedName
+import org.json.JSONObject
+import uk.zenmelin.old.domain.util.JsonUtils
+
+data class OutstandingPrice(
+
+    @SerializedName("label")
+    val label: String? = null,
+
+    @SerializedName("value")
+    val value: String? = null
+
+) {
+    companion object {
+
+        fun parseFrom(jsonObject: JSONObject): OutstandingPrice {
+            val label = JsonUtils.optString(jsonObject, "label")
+            val value = JsonUtils.optString(jsonObject, "value")
+            return OutstandingPrice(label, value)
+        }
+    }
+}

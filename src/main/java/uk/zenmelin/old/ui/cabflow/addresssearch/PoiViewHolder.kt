@@ -1,0 +1,70 @@
+package uk.zenmelin.old.ui.cabflow.addresssearch
+
+import android.view.ViewGroup
+import kotlinx.android.synthetic.main.list_item_poi_search.*
+import org.apache.commons.lang3.text.WordUtils
+import uk.zenmelin.R
+import uk.zenmelin.common.BaseViewHolder
+import uk.zenmelin.old.domain.model.PointOfInterest
+import uk.zenmelin.util.getNameFromAddress
+import uk.zenmelin.util.getRemainingAddress
+import uk.zenmelin.util.isNotNullOrBlank
+import uk.zenmelin.util.setVisibleOrGone
+
+class PoiViewHolder(parent: ViewGroup, private val onPoiClickListener: OnPoiClickListener)
+    : BaseViewHolder<PointOfInterest>(parent, R.layout.list_item_poi_search) {
+
+    /**
+     * Assigned in bind; the click listener in init reads it, so the holder must be bound before
+     * any click.
+     */
+    private lateinit var pointOfInterest: PointOfInterest
+
+    init {
+        itemView.setOnClickListener {
+            onPoiClickListener.onPoiClicked(pointOfInterest)
+        }
+    }
+    
+    /**
+     * With no name, the address is split into a title and the rest; a blank address hides both
+     * lines.
+     */
+    private fun bindWhenNameAbsent(pointOfInterest: PointOfInterest) {
+        if (pointOfInterest.address.isNotNullOrBlank()) {
+            setVisibleOrGone(poiNameTv, true)
+            setVisibleOrGone(poiAddressTv, true)
+
+            poiNameTv.text = getNameFromAddress(pointOfInterest)
+            poiAddressTv.text = getRemainingAddress(pointOfInterest)
+        } else {
+            setVisibleOrGone(poiNameTv, false)
+            setVisibleOrGone(poiAddressTv, false)
+        }
+    }
+
+    private fun bindWhenNamePresent(pointOfInterest: PointOfInterest) {
+        setVisibleOrGone(poiNameTv, true)
+        poiNameTv.text = pointOfInterest.name
+
+        if (pointOfInterest.address.isNotNullOrBlank()) {
+            setVisibleOrGone(poiAddressTv, true)
+            // Upper-cases the first letter of each word, so "10 high street" becomes "10 High
+            // Street".
+            poiAddressTv.text = WordUtils.capitalize(pointOfInterest.address)
+        } else {
+            setVisibleOrGone(poiAddressTv, false)
+        }
+    }
+
+    override fun bind(item: PointOfInterest) {
+        pointOfInterest = item
+
+        // A non-blank name takes priority, and the address becomes the second line.
+        if (item.name.isNotNullOrBlank()) {
+            bindWhenNamePresent(item)
+        } else {
+            bindWhenNameAbsent(item)
+        }
+    }
+}

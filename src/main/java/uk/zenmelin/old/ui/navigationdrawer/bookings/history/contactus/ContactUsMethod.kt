@@ -1,0 +1,13 @@
+package uk.zenmelin.old.ui.navigationdrawer.bookings.history.contactus
+
+/**
+ * content mirrors the subclass value, giving one field that works for either kind.
+ */
+sealed class ContactUsMethod(
+    val content: String
+) {
+
+    data class Email(val email: String) : ContactUsMethod(email)
+
+    data class PhoneNumber(val phoneNumber: String) : ContactUsMethod(phoneNumber)
+}

@@ -1,0 +1,24 @@
+package uk.zenmelin.util
+
+import com.google.gson.Gson
+import retrofit2.HttpException
+import timber.log.Timber
+import uk.zenmelin.old.domain.webservice.RestApiError
+
+/**
+ * Returns the parsed body for an HttpException that has one; otherwise, or on any parse failure,
+ * returns the receiver itself.
+ */
+fun Throwable.safeCastToRestApiError(): Throwable {
+    try {
+        val json = (this as? HttpException)?.response()?.errorBody()?.string()
+
+        json?.let {
+            Timber.e(it)
+            val restError = Gson().fromJson(it, RestApiError::class.java)
+            return restError
+        }
+    } catch (e: Exception) {
+    }
+    return this
+}
