@@ -1,0 +1,11 @@
+// Stand-in for Google Pay (com.google.android.gms:play-services-wallet): not served, and a billing service. Members: those the app calls.
+package com.google.android.gms.wallet;
+
+public final class WalletConstants {
+
+    public static final int ENVIRONMENT_PRODUCTION = 1;
+    public static final int ENVIRONMENT_TEST = 3;
+
+    private WalletConstants() {
+    }
+}
