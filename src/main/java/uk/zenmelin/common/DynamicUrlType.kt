@@ -1,0 +1,13 @@
+package uk.zenmelin.common
+
+import androidx.annotation.StringRes
+import uk.zenmelin.R
+
+/**
+ * The company web pages opened from the settings. The lower-cased name is the page's field in the
+ * redirect URL, and titleResId is the screen title.
+ */
+enum class DynamicUrlType(@StringRes val titleResId: Int) {
+    PRIVACY(R.string.settings_privacy),
+    TERMS(R.string.settings_terms)
+}
