@@ -22,3 +22,5 @@ fun Throwable.safeCastToRestApiError(): Throwable {
     }
     return this
 }
+
+fun safeCastToRestApiError(throwable: Throwable): Throwable = throwable.safeCastToRestApiError()

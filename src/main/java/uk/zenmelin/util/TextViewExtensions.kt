@@ -7,7 +7,7 @@ import uk.zenmelin.data.company.CompanyThemeProvider
 
 fun TextView.setTextOrGone(string: String?) {
     // The text is set even when the view is hidden.
-    visibleOrGone = string.isNotNullOrBlank()
+    setVisibleOrGone(string.isNotNullOrBlank())
     text = string
 }
 

@@ -29,7 +29,7 @@ interface AppDataRepository {
 
     fun getVehicleTypeList(): List<VehicleType>
 
-    fun setAppSettings(appSettings: AppSettings)
+    fun setAppSettings(appSettings: AppSettings?)
 
     fun setCountries(countries: List<Country>)
 

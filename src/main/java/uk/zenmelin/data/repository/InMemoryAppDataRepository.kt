@@ -68,7 +68,7 @@ class InMemoryAppDataRepository(
         return vehicleTypeList
     }
 
-    override fun setAppSettings(appSettings: AppSettings) {
+    override fun setAppSettings(appSettings: AppSettings?) {
         this.appSettings = appSettings
     }
 

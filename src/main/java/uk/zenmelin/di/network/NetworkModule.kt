@@ -136,10 +136,10 @@ object NetworkModule {
     @JvmStatic
     fun provideRetrofit(gson: Gson, okHttpClient: OkHttpClient): Retrofit {
         // Retrofit rejects a base URL that does not end in "/". Relative endpoint paths resolve
-        // beneath this "api/" segment.
+        // beneath this "api/" segment. A run may point it elsewhere with -Dzenmelin.api.url.
         return Retrofit.Builder()
             .addConverterFactory(GsonConverterFactory.create(gson))
-            .baseUrl("https://app.cabservice.example/api/")
+            .baseUrl(System.getProperty("zenmelin.api.url", "https://app.cabservice.example/api/"))
             .client(okHttpClient)
             .build()
     }

@@ -23,10 +23,10 @@ class LocalGdprConsentRepository(
      * Read from the cached local user, not from these shared preferences.
      */
     override val discountConsent: Boolean
-        get() = userRepository.localUser.shouldReceiveDiscountNewsletter
+        get() = userRepository.getLocalUser().shouldReceiveDiscountNewsletter
 
     override val serviceConsent: Boolean
-        get() = userRepository.localUser.shouldReceiveServicesNewsletter
+        get() = userRepository.getLocalUser().shouldReceiveServicesNewsletter
 
     override fun shouldShowConsent(): Boolean {
         // Defaults to true, so the consent is shown on a fresh install or after data is cleared,

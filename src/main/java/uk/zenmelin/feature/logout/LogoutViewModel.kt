@@ -38,7 +38,7 @@ class LogoutViewModel @Inject constructor(
      * This assigns value directly rather than posting it, so it must be called on the main thread.
      */
     fun deactivateUserPushes() {
-        _deactivatePushesForUserEvent.value = userRepository.localUser
+        _deactivatePushesForUserEvent.value = userRepository.getLocalUser()
     }
 
     /**

@@ -125,7 +125,7 @@ class AddPromoActivity : BaseActivity() , ModalDialogInterface  {
             icon = ModalIcon.GHOST,
             title = getString(R.string.default_error),
             message = getString(R.string.rewards_noReward),
-            buttonText = getString(R.string.default_ok))
+            cta = getString(R.string.default_ok))
 
     }
 
@@ -137,7 +137,7 @@ class AddPromoActivity : BaseActivity() , ModalDialogInterface  {
             icon = ModalIcon.GIFT,
             title = getString(R.string.promo_added_dialog_title),
             message = getString(R.string.promo_added_dialog_message),
-            buttonText = getString(R.string.default_ok),
+            cta = getString(R.string.default_ok),
             requestCode = OPEN_PROMO_SCREEN_REQUEST
         )
     }

@@ -106,7 +106,7 @@ class SplashViewModel @Inject constructor(
 
     fun setupCompanyThemeColors() {
         defaultCompanyProvider.getDefaultNativeCompany().also { company ->
-            companyRepository.setCompanyNative(company)
+            companyRepository.companyNative = company
             _setupThemeColors.value = company
         }
     }

@@ -83,8 +83,8 @@ class VerifyCodeActivity : BaseActivity(), ModalDialogInterface {
                     updatePhoneNumberData.phoneCountry,
                     updatePhoneNumberData.phoneNumber
                 ),
-                positiveButtonText = getString(R.string.verifyCode_tryAgain),
-                negativeButtonText = getString(R.string.verifyCode_resendDialogChangeNumber),
+                positive = getString(R.string.verifyCode_tryAgain),
+                negative = getString(R.string.verifyCode_resendDialogChangeNumber),
                 requestCode = RESEND_REQUEST
             )
         }

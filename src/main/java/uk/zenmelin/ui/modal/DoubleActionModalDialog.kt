@@ -21,38 +21,38 @@ class DoubleActionModalDialog : BaseModalDialog() {
         super.onViewCreated(view, savedInstanceState)
 
         requireView().modalHeaderFl.setThemeColorBackgroundTint()
-        requireView().doubleCtaIv.setImageResource(getIcon().iconResource)
+        requireView().doubleCtaIv.setImageResource(icon.iconResource)
         requireView().doubleCtaIv.setThemeContrastTintColor()
-        requireView().doubleCtaTitleTv.text = getTitle()
+        requireView().doubleCtaTitleTv.text = title
         // The body is hidden when null or blank. The text is still assigned, but it has no visible
         // effect while the view is gone.
-        requireView().doubleCtaBodyTv.setVisibleOrGone(getBody().isNotNullOrBlank())
-        requireView().doubleCtaBodyTv.text = getBody()
+        requireView().doubleCtaBodyTv.setVisibleOrGone(body.isNotNullOrBlank())
+        requireView().doubleCtaBodyTv.text = body
 
         requireView().doubleCtaPositiveBtn.setThemeColors()
-        requireView().doubleCtaPositiveBtn.text = getFirstCta()
+        requireView().doubleCtaPositiveBtn.text = firstCta
         // The result is sent before dismissing. If no interface is found, the click only closes
         // the dialog.
         requireView().doubleCtaPositiveBtn.setOnClickListener {
             findModalDialogInterface()?.onModalDialogResult(
-                getRequestCode(), ModalDialogInterface.Action.POSITIVE, getAdditionalData()
+                requestCode, ModalDialogInterface.Action.POSITIVE, additionalData
             )
             dismiss()
         }
-        requireView().doubleCtaNegativeBtn.text = getSecondCta()
+        requireView().doubleCtaNegativeBtn.text = secondCta
         requireView().doubleCtaNegativeBtn.setOnClickListener {
             findModalDialogInterface()?.onModalDialogResult(
-                getRequestCode(), ModalDialogInterface.Action.NEGATIVE, getAdditionalData()
+                requestCode, ModalDialogInterface.Action.NEGATIVE, additionalData
             )
             dismiss()
         }
 
         // The close icon appears only when the dismiss flag is true, and it reports DISMISS rather
         // than NEGATIVE.
-        requireView().doubleDismissIv.setVisibleOrGone(isDismiss())
+        requireView().doubleDismissIv.setVisibleOrGone(isDismiss)
         requireView().doubleDismissIv.setOnClickListener {
             findModalDialogInterface()?.onModalDialogResult(
-                getRequestCode(), ModalDialogInterface.Action.DISMISS, getAdditionalData()
+                requestCode, ModalDialogInterface.Action.DISMISS, additionalData
             )
             dismiss()
         }

@@ -84,9 +84,9 @@ class SingleActionModalDialog : BaseModalDialog() {
             SingleActionModalDialog().let {
                 it.arguments =
                     createBundle(
-                        icon = icon,
+                        iconResource = icon,
                         title = title,
-                        message = message,
+                        body = message,
                         cta = cta,
                         requestCode = requestCode,
                         additionalData = data
@@ -116,9 +116,9 @@ class SingleActionModalDialog : BaseModalDialog() {
                 SingleActionModalDialog().let {
                     it.arguments =
                         createBundle(
-                            icon = icon,
+                            iconResource = icon,
                             title = title,
-                            message = message,
+                            body = message,
                             cta = cta,
                             requestCode = requestCode,
                             additionalData = data
@@ -158,8 +158,8 @@ class SingleActionModalDialog : BaseModalDialog() {
                 // The text comes from a string resource picked by api and error, not from the
                 // error's own title, body or CTA.
                 it.arguments = createBundle(
-                    icon = ModalIcon.GHOST,
-                    errorTextId = ErrorMessageUtil.getErrorStringId(api, error)
+                    iconResource = ModalIcon.GHOST,
+                    bodyId = ErrorMessageUtil.getErrorStringId(api, error)
                 )
                 it
             }
@@ -173,9 +173,9 @@ class SingleActionModalDialog : BaseModalDialog() {
             return SingleActionModalDialog().let {
                 it.arguments =
                     createBundle(
-                        icon = ModalIcon.GHOST,
+                        iconResource = ModalIcon.GHOST,
                         title = error.title,
-                        message = error.body,
+                        body = error.body,
                         cta = error.ctaTitle,
                         requestCode = error.apiErrorCode
                     )
@@ -192,8 +192,8 @@ class SingleActionModalDialog : BaseModalDialog() {
             return SingleActionModalDialog().let {
                 it.arguments =
                     createBundle(
-                        icon = ModalIcon.GHOST,
-                        message = errorMessage,
+                        iconResource = ModalIcon.GHOST,
+                        body = errorMessage,
                         requestCode = requestCode
                     )
                 it

@@ -76,9 +76,9 @@ class SplashActivity : BaseActivity(), ModalDialogInterface {
                     ModalIcon.GHOST,
                     title = "",
                     message = throwable.message ?: "",
-                    ctaTitle = throwable.ctaTitle ?: getString(R.string.default_ok),
+                    cta = throwable.ctaTitle ?: getString(R.string.default_ok),
                     CTA_DIALOG_CODE,
-                    cta = throwable.cta
+                    data = throwable.cta
                 )
             }
             else -> {

@@ -23,24 +23,18 @@ class LocalCompanyRepository @Inject constructor(
     var companyLoaded = false
 
     override val adyenMerchant: String
-        get() = getCompany().configs.payment?.adyenMerchant.orEmpty()
+        get() = company.configs.payment?.adyenMerchant.orEmpty()
 
     override val adyenPublicKey: String
-        get() = getCompany().adyenPublicKey
+        get() = company.adyenPublicKey
 
     /**
      * The company set by setCompany wins. Otherwise the native company is used, loading the
      * built-in one on first access.
      */
-    override fun getCompany(): Company {
-        return companyCache ?: companyNativeCache ?: loadBuiltInCompany()
-    }
-
-    override fun initBuiltInCompany() {
-        loadBuiltInCompany()
-    }
-
-    override fun setCompany(company: Company) {
+    override var company: Company
+        get() = companyCache ?: companyNativeCache ?: loadBuiltInCompany()
+        set(company) {
         this.companyCache = company
         // companyLoaded is shared with setCompanyNative, so PubnubManager is reset only by
         // whichever call comes first. Later companies never reset it.
@@ -52,23 +46,24 @@ class LocalCompanyRepository @Inject constructor(
         refreshHeaders()
     }
 
+    override fun initBuiltInCompany() {
+        loadBuiltInCompany()
+    }
+
     override val companyDeliveryData: Pair<DeliveryButtonAction, String>
         get() {
             // A null action falls back to HIDE.
-            val deliveryAction = getCompany().configs.general.deliveryButtonAction.takeIf {
+            val deliveryAction = company.configs.general.deliveryButtonAction.takeIf {
                 it != null
             } ?: DeliveryButtonAction.HIDE
-            return Pair(deliveryAction, getCompany().configs.general.deliveryExternalUrl)
+            return Pair(deliveryAction, company.configs.general.deliveryExternalUrl)
         }
-
-    override val companyNative: Company
-        get() = companyNativeCache ?: loadBuiltInCompany()
 
     override val companyTipDriverOptions: List<TipDriverOption>
         get() {
             val filteredOptions = mutableListOf<TipDriverOption>()
 
-            getCompany().configs.tipDriverOptions.forEach { option ->
+            company.configs.tipDriverOptions.forEach { option ->
                 if (option.value != -1) {
                     filteredOptions.add(option)
                 }
@@ -78,28 +73,28 @@ class LocalCompanyRepository @Inject constructor(
         }
 
     override val companyTippingType: TippingType
-        get() = getCompany().configs.booking.tippingType
+        get() = company.configs.booking.tippingType
 
     override val countryCode: String
-        get() = getCompany().countryCode
+        get() = company.countryCode
 
     override val code: String
-        get() = getCompany().code
+        get() = company.code
 
     override val currencyCode: String
-        get() = getCompany().configs.general.currency?.code.orEmpty()
+        get() = company.configs.general.currency?.code.orEmpty()
 
     override val currentCurrency: Currency?
-        get() = getCompany().configs.general.currency
+        get() = company.configs.general.currency
 
     override val name: String
-        get() = getCompany().name
+        get() = company.name
 
     override val id: Int
-        get() = getCompany().id
+        get() = company.id
 
     override val termsUrl: String
-        get() = getCompany().configs.general.termsUrl.orEmpty()
+        get() = company.configs.general.termsUrl.orEmpty()
 
     override val nativeCode: String
         get() = companyNative.code
@@ -112,26 +107,26 @@ class LocalCompanyRepository @Inject constructor(
      * cleared.
      */
     override val minimumPreBookingTime: Long
-        get() = preBookingEtaMillis ?: getCompany().minPreBookingEtaMillis
+        get() = preBookingEtaMillis ?: company.minPreBookingEtaMillis
 
     override fun getIsCardBookingsEnabled(): Boolean {
-        return getCompany().cardBookingsEnabled
+        return company.cardBookingsEnabled
     }
 
     override fun getIsFallbackToCash(): Boolean {
-        return getCompany().configs.booking.fallbackToCash
+        return company.configs.booking.fallbackToCash
     }
 
     override val stripePublicKey: String
-        get() = getCompany().stripePublicKey
+        get() = company.stripePublicKey
 
     override fun getIsPreAuth(): Boolean {
-        return getCompany().configs.booking.preAuth
+        return company.configs.booking.preAuth
     }
 
     override fun getDynamicMessageText(type: String): String {
         // On duplicate types the first match wins. With no match the result is an empty string.
-        return getCompany().dynamicTexts.firstOrNull { it.type == type }?.text ?: ""
+        return company.dynamicTexts.firstOrNull { it.type == type }?.text ?: ""
     }
 
     override fun shouldCheckGooglePayAvailability(): Boolean {
@@ -140,19 +135,21 @@ class LocalCompanyRepository @Inject constructor(
     }
 
     override val googleMerchantId: String
-    get() = getCompany().configs.payment?.googleMerchantId.orEmpty()
+    get() = company.configs.payment?.googleMerchantId.orEmpty()
 
     override val googlePayEnabled: Boolean
-    get() = getCompany().configs.payment?.googlePayEnabled ?: false
+    get() = company.configs.payment?.googlePayEnabled ?: false
 
     override fun updateBookingEta(millis: Long) {
         preBookingEtaMillis = millis
     }
 
     override val paymentProvider: String
-        get() = getCompany().paymentProvider
+        get() = company.paymentProvider
 
-    override fun setCompanyNative(company: Company) {
+    override var companyNative: Company
+        get() = companyNativeCache ?: loadBuiltInCompany()
+        set(company) {
         this.companyNativeCache = company
         if (!companyLoaded) {
             company.configs.pubnub?.subscribeKey?.let { PubnubManager.reset(it) }
@@ -166,13 +163,13 @@ class LocalCompanyRepository @Inject constructor(
     private fun loadBuiltInCompany(): Company {
         // setCompanyNative stores the cache before refreshHeaders calls getCompany, so that call
         // finds the cache instead of loading again.
-        val company = defaultCompanyProvider.defaultNativeCompany
-        setCompanyNative(company)
+        val company = defaultCompanyProvider.getDefaultNativeCompany()
+        companyNative = company
         return company
     }
 
     private fun refreshHeaders() {
         // Sends both the active company and the native company.
-        apiRepository.refreshCompanyHeaders(getCompany(), companyNative)
+        apiRepository.refreshCompanyHeaders(company, companyNative)
     }
 }

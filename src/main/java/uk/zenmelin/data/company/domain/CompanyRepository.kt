@@ -45,5 +45,5 @@ interface CompanyRepository {
     fun getDynamicMessageText(type: String): String
     fun shouldCheckGooglePayAvailability(): Boolean
 
-    fun getMinimumPreBookingTime(): Long
+    val minimumPreBookingTime: Long
 }

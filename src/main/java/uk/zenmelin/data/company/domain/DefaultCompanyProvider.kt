@@ -4,5 +4,5 @@ package uk.zenmelin.data.company.domain
  * Non-null, so an implementation must always be able to return a Company.
  */
 interface DefaultCompanyProvider {
-    val defaultNativeCompany: Company
+    fun getDefaultNativeCompany(): Company
 }

@@ -14,7 +14,7 @@ class LocalUserFavouritePlacesRepository @Inject constructor(
     private val favoritePlacesApi: FavoritePlacesApi,
     private val recentPlacesApi: RecentPlacesApi
 ) : UserFavouritePlacesRepository {
-    override suspend fun createFavoritePlace(fields: Map<String, String>): PointOfInterest? {
+    override suspend fun createFavoritePlace(fields: Map<String, String>): PointOfInterest {
         val favouritePlace = favoritePlacesApi.createFavoritePlace(fields).data
 
         // Refetch so the cache matches the server; if this throws, the created place is not
@@ -24,7 +24,7 @@ class LocalUserFavouritePlacesRepository @Inject constructor(
         return favouritePlace
     }
 
-    override suspend fun deleteFavoritePlace(placeId: Int): Boolean? {
+    override suspend fun deleteFavoritePlace(placeId: Int): Boolean {
         val deleted = favoritePlacesApi.deleteFavoritePlace(placeId).data.deleted
 
         fetchFavoritePlaces()
@@ -32,7 +32,7 @@ class LocalUserFavouritePlacesRepository @Inject constructor(
         return deleted
     }
 
-    override suspend fun deleteRecentPlace(placeId: Int): Boolean? {
+    override suspend fun deleteRecentPlace(placeId: Int): Boolean {
         return recentPlacesApi.deleteRecentPlace(placeId).data.deleted
     }
 
@@ -76,7 +76,7 @@ class LocalUserFavouritePlacesRepository @Inject constructor(
 
     override fun getRecentPlaces() = recentPlacesCache
 
-    override suspend fun updateFavoritePlace(fields: Map<String, String>): PointOfInterest? {
+    override suspend fun updateFavoritePlace(fields: Map<String, String>): PointOfInterest {
         val updatePlace = favoritePlacesApi.updateFavoritePlace(fields).data
 
         fetchFavoritePlaces()

@@ -26,7 +26,7 @@ class LocalUserRepository @Inject constructor(
     private val apiRepository: ApiRepository,
 ) : UserRepository {
 
-    override var firebaseInstanceId = ""
+    private var firebaseInstanceId = ""
         private set
     private val userRewards = mutableListOf<UserReward>()
     private var user = User()
@@ -62,11 +62,11 @@ class LocalUserRepository @Inject constructor(
         return response
     }
 
-    override val localUser: User
-        get() = user
+    override fun getLocalUser(): User = user
 
-    override val localUserRewards: List<UserReward>
-        get() = userRewards
+    override fun getLocalUserRewards(): List<UserReward> = userRewards
+
+    override fun getFirebaseInstanceId(): String = firebaseInstanceId
 
     override suspend fun getMe(): User = userApi.getMe().data
 
@@ -85,7 +85,7 @@ class LocalUserRepository @Inject constructor(
     override fun hasFailedPayment(): Boolean {
         // This reads the cached user, which is the default User() until updateLocalUser is first
         // called.
-        val result = localUser.hasFailedPayment
+        val result = getLocalUser().hasFailedPayment
         return result
     }
 

@@ -26,10 +26,10 @@ interface UserRepository {
 
     suspend fun getUserRewards(): List<UserReward>
     /**
-     * Both may yield null instead of a User, so callers must handle that case.
+     * May yield null instead of a User, so callers must handle that case.
      */
     suspend fun login(email: String, password: String): User?
-    suspend fun getMe(): User?
+    suspend fun getMe(): User
     suspend fun logout(): String?
     suspend fun checkEmail(email: String): Boolean
     suspend fun checkPassword(password: String): Boolean

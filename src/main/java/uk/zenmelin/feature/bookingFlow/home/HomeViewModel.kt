@@ -232,7 +232,7 @@ class HomeViewModel @Inject constructor(
     private fun setupDefaultBuiltInCompany() {
         // Use the built-in default company and refresh the API headers.
         val defaultCompany = defaultCompanyProvider.getDefaultNativeCompany()
-        companyRepository.setCompanyNative(defaultCompany)
+        companyRepository.companyNative = defaultCompany
         // Runs after setCompanyNative so that headers derived from the company reflect the default
         // one.
         manageApiUseCase.refreshHeaders()

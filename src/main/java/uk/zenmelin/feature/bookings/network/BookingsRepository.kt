@@ -170,13 +170,13 @@ class BookingsRepository @Inject constructor(
     }
 
     fun getCurrentCompanyName(): String {
-        return companyRepository.getCompany().name
+        return companyRepository.company.name
     }
 
     fun getCurrentCompanyPhoneNumber(): String? {
         // Falls back to the native company's phone when the company's own phone is null. The
         // result can still be null.
-        return companyRepository.getCompany().configs.general.phone ?: companyRepository.getCompanyNative().configs.general.phone
+        return companyRepository.company.configs.general.phone ?: companyRepository.companyNative.configs.general.phone
     }
 
     fun getCurrentDriverPhone(): String? {

@@ -17,8 +17,8 @@ class ManageApiUseCase @Inject constructor(
    */
   fun refreshHeaders() {
     apiRepository.refreshHeadersForUser(
-      localUser = userRepository.localUser,
-      firebaseInstanceId = userRepository.firebaseInstanceId
+      user = userRepository.getLocalUser(),
+      firebaseInstanceId = userRepository.getFirebaseInstanceId()
     )
     apiRepository.refreshCompanyHeaders(
       company = companyRepository.company,

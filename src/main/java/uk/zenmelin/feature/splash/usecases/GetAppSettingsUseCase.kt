@@ -11,7 +11,7 @@ class GetAppSettingsUseCase @Inject constructor(
 ) {
 
     private fun setLocalAppSettings(appSettings: AppSettings?) {
-        appDataRepository.appSettings = appSettings
+        appDataRepository.setAppSettings(appSettings)
     }
 
     /**

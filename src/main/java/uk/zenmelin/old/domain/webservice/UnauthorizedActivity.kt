@@ -67,16 +67,16 @@ class UnauthorizedActivity : AppCompatActivity(), ModalDialogInterface {
         fragmentManager = supportFragmentManager,
         icon = ModalIcon.SECURITY,
         title = getString(R.string.default_error),
-        description = getString(R.string.errorCodes_userBlocked),
-        buttonTitle = getString(R.string.default_ok)
+        message = getString(R.string.errorCodes_userBlocked),
+        cta = getString(R.string.default_ok)
     )
 
     private fun showUnauthorizedDialog() = SingleActionModalDialog.showDialog(
             fragmentManager = supportFragmentManager,
             icon = ModalIcon.SECURITY,
             title = getString(R.string.default_error),
-            description = getString(R.string.errorCodes_errorExpired),
-            buttonTitle = getString(R.string.welcome_signIn)
+            message = getString(R.string.errorCodes_errorExpired),
+            cta = getString(R.string.welcome_signIn)
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -91,7 +91,7 @@ abstract class BaseEnRouteFragment : BasePaymentFragment(), CancelBookingConfirm
 
         driverEnRouteViewModel.showDriverNotesInputDialogEvent.observe(
             viewLifecycleOwner,
-            Observer { DriverNotesInputDialog.showDialog(this, positiveButtonText = R.string.default_save) })
+            Observer { DriverNotesInputDialog.showDialog(this, confirmButtonResId = R.string.default_save) })
 
         showPaymentMethodViewModel.showPaymentMethodDialogEvent.observe(viewLifecycleOwner, Observer { data ->
             PaymentMethodDialog.showDialog(childFragmentManager, data)

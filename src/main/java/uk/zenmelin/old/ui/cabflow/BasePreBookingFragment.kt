@@ -184,7 +184,7 @@ abstract class BasePreBookingFragment : BaseConfirmOrderFragment(), ModalDialogI
             icon = ModalIcon.GHOST,
             title = getString(R.string.grocery_details_title),
             message = getString(R.string.grocery_details_message),
-            confirmText = getString(R.string.grocery_details_confirm),
+            cta = getString(R.string.grocery_details_confirm),
             requestCode = NOTES_ICON_REQUEST_CODE
         )
     }
@@ -290,12 +290,12 @@ abstract class BasePreBookingFragment : BaseConfirmOrderFragment(), ModalDialogI
             childFragmentManager,
             icon = ModalIcon.QUESTION,
             title = getString(R.string.edit_pre_booking_vehicle_change_warning_title),
-            message = getString(
+            body = getString(
                 R.string.edit_pre_booking_vehicle_change_warning_message,
                 companyRepository.name
             ),
-            cancelText = getString(R.string.default_cancel),
-            confirmText = getString(R.string.default_ok),
+            negative = getString(R.string.default_cancel),
+            positive = getString(R.string.default_ok),
             requestCode = VEHICLE_TYPE_CHANGE_REQUEST_CODE,
             data = vehicleType
         )
@@ -329,7 +329,7 @@ abstract class BasePreBookingFragment : BaseConfirmOrderFragment(), ModalDialogI
                 icon = ModalIcon.GHOST,
                 title = getString(R.string.default_error),
                 message = getString(R.string.prebooking_pickupTimeUpdated),
-                confirmText = getString(R.string.default_ok)
+                cta = getString(R.string.default_ok)
             )
         }
         // Written even when unchanged, so the journey always matches the time shown.

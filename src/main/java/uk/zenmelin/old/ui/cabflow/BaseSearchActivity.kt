@@ -184,24 +184,22 @@ abstract class BaseSearchActivity : BaseActivity(), OnPoiClickListener {
                         fragmentManager = supportFragmentManager,
                         icon = ModalIcon.ACCOUNT,
                         title = getString(R.string.edit_recent_dialog_title),
-                        description = "",
-                        textTop = getString(R.string.default_add_to_favourites),
-                        textBottom = getString(R.string.default_delete),
+                        body = "",
+                        positive = getString(R.string.default_add_to_favourites),
+                        negative = getString(R.string.default_delete),
                         requestCode = RECENT_POI_MENU_REQUEST_CODE,
-                        poi = poi,
-                        isDeleteRed = true)
+                        data = poi)
                 }
                 else -> {
                     DoubleActionModalDialog.createAndShowDialog(
                         fragmentManager = supportFragmentManager,
                         icon = ModalIcon.ACCOUNT,
                         title = getString(R.string.edit_favorite_dialog_title),
-                        description = "",
-                        textTop = getString(R.string.default_edit),
-                        textBottom = getString(R.string.default_delete),
+                        body = "",
+                        positive = getString(R.string.default_edit),
+                        negative = getString(R.string.default_delete),
                         requestCode = FAVORITE_POI_MENU_REQUEST_CODE,
-                        poi = poi,
-                        isDeleteRed = true)
+                        data = poi)
                 }
             }
         }
@@ -241,6 +239,6 @@ abstract class BaseSearchActivity : BaseActivity(), OnPoiClickListener {
         addressSearchViewModel.searchPlaces(query, center, searchType, delayMs)
     }
 
-    protected fun getCompanyTimeZone(): TimeZone = companyRepository.getCompany().timezone
+    protected fun getCompanyTimeZone(): TimeZone = companyRepository.company.timezone
 
 }

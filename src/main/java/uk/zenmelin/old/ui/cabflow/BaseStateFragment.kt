@@ -41,7 +41,7 @@ abstract class BaseStateFragment : BaseFragment() {
     private val setDefaultPaymentMethodViewModel by viewModels<SetDefaultPaymentMethodViewModel> { viewModelFactory }
 
     private val vehicleTypes: List<VehicleType>
-        get() = appDataRepository.vehicleTypeList
+        get() = appDataRepository.getVehicleTypeList()
 
     private fun observeEvents() {
         with(homeViewModel) {

@@ -17,7 +17,7 @@ import uk.zenmelin.feature.bookingFlow.bookingscheduled.ScheduledDateData
 import uk.zenmelin.old.domain.model.journey.JourneyState
 import uk.zenmelin.old.ui.cabflow.confirmOrder.BaseConfirmOrderFragment
 import uk.zenmelin.util.DateUtils
-import uk.zenmelin.util.getMarkerTitleShortened
+import uk.zenmelin.util.markerTitleShortened
 import uk.zenmelin.util.setThemeColors
 
 class BookingScheduledFragment : BaseConfirmOrderFragment() {
@@ -70,8 +70,8 @@ class BookingScheduledFragment : BaseConfirmOrderFragment() {
         // A null journey is skipped, so the route and payment keep their last shown values.
         bookingScheduledViewModel.journeyLiveData.observe(viewLifecycleOwner) { journey ->
             journey?.let {
-                binding.fromTv.text = journey.pickup?.getMarkerTitleShortened()
-                binding.toTv.text = journey.destination?.getMarkerTitleShortened()
+                binding.fromTv.text = journey.pickup?.markerTitleShortened
+                binding.toTv.text = journey.destination?.markerTitleShortened
 
                 // The vehicle type is requested on every journey emission; the result arrives
                 // through updateVehicleTypeEvent, observed below.

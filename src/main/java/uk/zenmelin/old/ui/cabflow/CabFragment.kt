@@ -173,7 +173,7 @@ class CabFragment : BaseFragment(), BookingCancelledDialogCallback, ModalDialogI
     override fun onResume() {
         super.onResume()
 
-        val user = userRepository.localUser
+        val user = userRepository.getLocalUser()
         profileMenuIv.loadUserAvatar(user.imageUrl, R.drawable.ic_new_profile, R.drawable.ic_new_profile)
         profileMenuFl.setOnClickListener {
             requireActivity().startActivity<ProfileActivity>()
@@ -259,7 +259,7 @@ class CabFragment : BaseFragment(), BookingCancelledDialogCallback, ModalDialogI
 
                             view?.postDelayed(
                                 this,
-                                (time ?: appDataRepository.appSettings?.pollActiveBookingDelay ?: 30000).toLong()
+                                (time ?: appDataRepository.getAppSettings()?.pollActiveBookingDelay ?: 30000).toLong()
                             )
                         }
                     }
@@ -292,7 +292,7 @@ class CabFragment : BaseFragment(), BookingCancelledDialogCallback, ModalDialogI
 
                         view?.postDelayed(
                             this,
-                            (appDataRepository.appSettings?.pollRequestingBookingDelay ?: 3000).toLong()
+                            (appDataRepository.getAppSettings()?.pollRequestingBookingDelay ?: 3000).toLong()
                         )
                     }
                 }
@@ -431,7 +431,7 @@ class CabFragment : BaseFragment(), BookingCancelledDialogCallback, ModalDialogI
         alertBannerCv.setVisibleOrGone(false)
         isAlertVisible = false
 
-        if (userRepository.localUser.wav && !wasWavAlertShown) {
+        if (userRepository.getLocalUser().wav && !wasWavAlertShown) {
             homeViewModel.showWavAlertDelayed()
         }
     }
@@ -492,11 +492,11 @@ class CabFragment : BaseFragment(), BookingCancelledDialogCallback, ModalDialogI
                 enableBookingPolling(false)
             }
             JourneyState.SEARCHING_DRIVERS -> {
-                enableBookingPolling(true, appDataRepository.appSettings?.pollRequestingBookingDelay)
+                enableBookingPolling(true, appDataRepository.getAppSettings()?.pollRequestingBookingDelay)
                 enableMapPolling(false)
             }
             JourneyState.DRIVER_ENROUTE, JourneyState.DRIVER_ARRIVED, JourneyState.PASSENGER_IN_CAR -> {
-                enableBookingPolling(true, appDataRepository.appSettings?.pollActiveBookingDelay)
+                enableBookingPolling(true, appDataRepository.getAppSettings()?.pollActiveBookingDelay)
                 enableMapPolling(false)
             }
             JourneyState.COMPLETE -> {
@@ -632,10 +632,10 @@ class CabFragment : BaseFragment(), BookingCancelledDialogCallback, ModalDialogI
     private fun showCancelMessageDialog(cancelMessage: String) {
         SingleActionModalDialog.showDialog(
             fragmentManager = childFragmentManager,
-            iconType = ModalIcon.GHOST,
+            icon = ModalIcon.GHOST,
             title = companyRepository.nativeName ?: getString(R.string.app_name),
             message = cancelMessage,
-            positiveAction = getString(R.string.default_ok),
+            cta = getString(R.string.default_ok),
             requestCode = CANCEL_MESSAGE_REQUEST
         )
     }

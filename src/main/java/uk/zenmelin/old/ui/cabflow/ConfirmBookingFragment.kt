@@ -169,11 +169,11 @@ class ConfirmBookingFragment : BaseConfirmOrderFragment(),
                 enableConfirmationButtons(false)
                 mapOverlayViewModel.showEtaLoading(LocationType.PICKUP)
                 SingleActionModalDialog.showBlockedBookingsDialog(
-                    context = childFragmentManager,
+                    fragmentManager = childFragmentManager,
                     icon = ModalIcon.GHOST,
                     title = getString(R.string.default_warning),
                     message = getString(R.string.map_blockedBookings),
-                    mainButtonText = getString(R.string.default_ok)
+                    cta = getString(R.string.default_ok)
                 )
             } else {
                 if (it.shouldBlockButtons()) {
@@ -383,28 +383,26 @@ class ConfirmBookingFragment : BaseConfirmOrderFragment(),
             }
 
             // Check if we should split
-            if (journey.getVehicleType(appDataRepository.vehicleTypeList).isSplittable) {
+            if (journey.getVehicleType(appDataRepository.getVehicleTypeList()).isSplittable) {
                 if (bookingConfigs.forceSplit) {
                     DoubleActionModalDialog.createAndShowDialog(
                         childFragmentManager,
                         icon = ModalIcon.CAR,
                         title = getString(R.string.split_vehicle_title),
-                        message = getString(R.string.split_vehicle_forced_message),
-                        mainButtonText = getString(R.string.default_ok),
-                        secondaryButtonText = getString(R.string.default_cancel),
-                        requestCode = SPLIT_REQUESTED_FORCED_CODE,
-                        highlightPositive = true
+                        body = getString(R.string.split_vehicle_forced_message),
+                        positive = getString(R.string.default_ok),
+                        negative = getString(R.string.default_cancel),
+                        requestCode = SPLIT_REQUESTED_FORCED_CODE
                     )
                 } else {
                     DoubleActionModalDialog.createAndShowDialog(
                         childFragmentManager,
                         icon = ModalIcon.CAR,
                         title = getString(R.string.split_vehicle_title),
-                        message = getString(R.string.split_vehicle_unforced_message),
-                        mainButtonText = getString(R.string.default_yes),
-                        secondaryButtonText = getString(R.string.default_no),
-                        requestCode = SPLIT_REQUESTED_UNFORCED_CODE,
-                        highlightPositive = true
+                        body = getString(R.string.split_vehicle_unforced_message),
+                        positive = getString(R.string.default_yes),
+                        negative = getString(R.string.default_no),
+                        requestCode = SPLIT_REQUESTED_UNFORCED_CODE
                     )
                 }
             } else {
@@ -466,13 +464,13 @@ class ConfirmBookingFragment : BaseConfirmOrderFragment(),
 
     private fun showVipDialog(bookingId: Int) {
         SingleActionModalDialog.showDialog(
-            context = childFragmentManager,
+            fragmentManager = childFragmentManager,
             icon = ModalIcon.FAVORITE,
             title = getString(R.string.vip_bookings_dialog_title),
             message = getString(R.string.vip_booking_dialog_body),
-            positiveButtonText = getString(R.string.default_ok),
+            cta = getString(R.string.default_ok),
             requestCode = VIP_BOOKING_DIALOG_REQUEST_CODE,
-            extras = bookingId
+            data = bookingId
         )
     }
 

@@ -83,7 +83,7 @@ class ConfirmPreBookingFragment : BasePreBookingFragment(), FlightNumberDialogIn
                     showFlightNumberDialog()
                 }
                 it.isPreAuthRequiredForPreBooking(
-                    appDataRepository.appSettings,
+                    appDataRepository.getAppSettings(),
                     companyTimeZone
                 ) -> {
                     // The spinner is shown before createPreAuth. Pre-auth states other than those
@@ -130,7 +130,7 @@ class ConfirmPreBookingFragment : BasePreBookingFragment(), FlightNumberDialogIn
             )
             return
         }
-        val vehicleType = journey.getVehicleType(appDataRepository.vehicleTypeList)
+        val vehicleType = journey.getVehicleType(appDataRepository.getVehicleTypeList())
         // Both dialogs come back through onModalDialogResult. The forced one proceeds only on
         // POSITIVE, while the unforced one proceeds either way.
         if (vehicleType.isSplittable()) {
@@ -142,8 +142,7 @@ class ConfirmPreBookingFragment : BasePreBookingFragment(), FlightNumberDialogIn
                     getString(R.string.split_vehicle_forced_message),
                     getString(R.string.default_ok),
                     getString(R.string.default_cancel),
-                    SPLIT_PAYMENT_FORCED_REQUEST,
-                    hasMediumLayout = true
+                    SPLIT_PAYMENT_FORCED_REQUEST
                 )
             } else {
                 DoubleActionModalDialog.createAndShowDialog(
@@ -153,8 +152,7 @@ class ConfirmPreBookingFragment : BasePreBookingFragment(), FlightNumberDialogIn
                     getString(R.string.split_vehicle_unforced_message),
                     getString(R.string.default_yes),
                     getString(R.string.default_no),
-                    SPLIT_PAYMENT_UNFORCED_REQUEST,
-                    hasMediumLayout = true
+                    SPLIT_PAYMENT_UNFORCED_REQUEST
                 )
             }
         } else if (journey.vehicleTypeKey == "g9" &&
@@ -239,7 +237,7 @@ class ConfirmPreBookingFragment : BasePreBookingFragment(), FlightNumberDialogIn
                         }
                     it.payment.isGooglePay &&
                             !it.isPreAuthRequiredForPreBooking(
-                                appDataRepository.appSettings,
+                                appDataRepository.getAppSettings(),
                                 companyTimeZone
                             ) ->
                         showPaymentMethodError(getString(R.string.google_pay_threshold_error))
@@ -251,7 +249,7 @@ class ConfirmPreBookingFragment : BasePreBookingFragment(), FlightNumberDialogIn
             } else {
                 if (it.payment.isGooglePay &&
                     !it.isPreAuthRequiredForPreBooking(
-                        appDataRepository.appSettings,
+                        appDataRepository.getAppSettings(),
                         companyTimeZone
                     )) {
                     showPaymentMethodError(getString(R.string.google_pay_threshold_error))

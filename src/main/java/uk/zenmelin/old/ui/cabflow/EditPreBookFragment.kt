@@ -46,7 +46,7 @@ import uk.zenmelin.ui.modal.ModalIcon
 import uk.zenmelin.ui.modal.SingleActionModalDialog
 import uk.zenmelin.ui.modal.modalinterface.ModalDialogInterface
 import uk.zenmelin.util.isPreAuthRequiredForPreBooking
-import uk.zenmelin.util.visibleOrGone
+import uk.zenmelin.util.setVisibleOrGone
 import uk.zenmelin.util.views.PaymentView
 
 /**
@@ -65,7 +65,7 @@ class EditPreBookFragment : BasePreBookingFragment(), CancelBookingConfirmationD
 
         // Overrides the shared layout's header, cancel link and confirm label for editing.
         requireView().findViewById<TextView>(R.id.bottomLayoutHeaderTv).text = getString(R.string.edit_pre_booking_header)
-        requireView().findViewById<TextView>(R.id.bottomLayoutCancelTv).visibleOrGone = true
+        requireView().findViewById<TextView>(R.id.bottomLayoutCancelTv).setVisibleOrGone(true)
         val confirmBtn = requireView().findViewById<Button>(R.id.bottomLayoutConfirmBtn)
         confirmBtn.text = getString(R.string.edit_pre_booking_save_changes)
 
@@ -199,11 +199,11 @@ class EditPreBookFragment : BasePreBookingFragment(), CancelBookingConfirmationD
             }
             // Shows the spinner before the request; error handlers or onPause hide it again.
             createPreAuthEvent.observe(viewLifecycleOwner, {
-                requireView().findViewById<ProgressBar>(R.id.progressBar).visibleOrGone = true
+                requireView().findViewById<ProgressBar>(R.id.progressBar).setVisibleOrGone(true)
                 createPreAuth()
             })
             estimatePreAuthEvent.observe(viewLifecycleOwner, { result ->
-                requireView().findViewById<ProgressBar>(R.id.progressBar).visibleOrGone = result is Result.Loading
+                requireView().findViewById<ProgressBar>(R.id.progressBar).setVisibleOrGone(result is Result.Loading)
                 // Success opens Google Pay authentication with the estimate. Its result comes back
                 // under GOOGLE_PAY_AUTH_REQUEST_CODE.
                 when (result) {
@@ -269,7 +269,7 @@ class EditPreBookFragment : BasePreBookingFragment(), CancelBookingConfirmationD
                 when (action) {
                     ModalDialogInterface.Action.POSITIVE -> actionRequiredBookingsViewModel.authenticateCurrentJourneyPayment()
                     ModalDialogInterface.Action.NEGATIVE -> {
-                        requireView().findViewById<ProgressBar>(R.id.progressBar).visibleOrGone = false
+                        requireView().findViewById<ProgressBar>(R.id.progressBar).setVisibleOrGone(false)
                         clearJourney()
                     }
                     else -> {/*do nothing*/
@@ -340,13 +340,13 @@ class EditPreBookFragment : BasePreBookingFragment(), CancelBookingConfirmationD
     }
 
     override fun showErrorMessageDialog(message: String) {
-        requireView().findViewById<ProgressBar>(R.id.progressBar).visibleOrGone = false
+        requireView().findViewById<ProgressBar>(R.id.progressBar).setVisibleOrGone(false)
         SingleActionModalDialog.showErrorDialog(childFragmentManager, message)
     }
 
     override fun onPause() {
         // Hidden here so a spinner shown before launching another screen is not left visible.
-        requireView().findViewById<ProgressBar>(R.id.progressBar).visibleOrGone = false
+        requireView().findViewById<ProgressBar>(R.id.progressBar).setVisibleOrGone(false)
 
         super.onPause()
     }
@@ -356,7 +356,7 @@ class EditPreBookFragment : BasePreBookingFragment(), CancelBookingConfirmationD
         // other value, including null, is ignored.
         when (googlePayAuthResult) {
             is GooglePayAuthResult.Success -> {
-                requireView().findViewById<ProgressBar>(R.id.progressBar).visibleOrGone = true
+                requireView().findViewById<ProgressBar>(R.id.progressBar).setVisibleOrGone(true)
                 createPreAuth(googlePayAuthResult.token)
             }
 
@@ -369,7 +369,7 @@ class EditPreBookFragment : BasePreBookingFragment(), CancelBookingConfirmationD
 
     private fun observeCancelPreBooking() {
         cancelBookingViewModel.cancelBookingLiveData.observe(viewLifecycleOwner, { result ->
-            requireView().findViewById<ProgressBar>(R.id.progressBar).visibleOrGone = result is Result.Loading
+            requireView().findViewById<ProgressBar>(R.id.progressBar).setVisibleOrGone(result is Result.Loading)
             when (result) {
                 is Result.Success -> Timber.d("Pre-booking cancelled successfully")
                 is Result.Error -> handleError(result.exception, ErrorMessageUtil.API.BOOKING_CANCEL)
@@ -384,7 +384,7 @@ class EditPreBookFragment : BasePreBookingFragment(), CancelBookingConfirmationD
 
     private fun observePatchPreBooking() {
         editPreBookingViewModel.patchBookingLiveData.observe(viewLifecycleOwner, { result ->
-            requireView().findViewById<ProgressBar>(R.id.progressBar).visibleOrGone = result is Result.Loading
+            requireView().findViewById<ProgressBar>(R.id.progressBar).setVisibleOrGone(result is Result.Loading)
             when (result) {
                 is Result.Success -> showPreBookingUpdatedDialog(result.data)
                 is Result.Error -> handleError(result.exception, ErrorMessageUtil.API.BOOKING_UPDATE)
@@ -418,17 +418,17 @@ class EditPreBookFragment : BasePreBookingFragment(), CancelBookingConfirmationD
                             else -> showPaymentMethodError(getString(R.string.order_payment_cash_error))
                         }
                     }
-                    journey.payment.isGooglePay && !journey.isPreAuthRequiredForPreBooking(appDataRepository.appSettings, companyTimeZone) -> {
+                    journey.payment.isGooglePay && !journey.isPreAuthRequiredForPreBooking(appDataRepository.getAppSettings(), companyTimeZone) -> {
                         showPaymentMethodError(getString(R.string.google_pay_threshold_error))
                     }
                     else -> {
-                        requireView().findViewById<TextView>(R.id.bottomLayoutPaymentMethodErrorTv).visibleOrGone = false
+                        requireView().findViewById<TextView>(R.id.bottomLayoutPaymentMethodErrorTv).setVisibleOrGone(false)
                     }
                 }
-            } else if (journey.payment.isGooglePay && !journey.isPreAuthRequiredForPreBooking(appDataRepository.appSettings, companyTimeZone)) {
+            } else if (journey.payment.isGooglePay && !journey.isPreAuthRequiredForPreBooking(appDataRepository.getAppSettings(), companyTimeZone)) {
                 showPaymentMethodError(getString(R.string.google_pay_threshold_error))
             } else {
-                requireView().findViewById<TextView>(R.id.bottomLayoutPaymentMethodErrorTv).visibleOrGone = false
+                requireView().findViewById<TextView>(R.id.bottomLayoutPaymentMethodErrorTv).setVisibleOrGone(false)
             }
             updateNotesSection(journey.driverNotes)
         }
@@ -444,14 +444,14 @@ class EditPreBookFragment : BasePreBookingFragment(), CancelBookingConfirmationD
         super.handleRestApiError(restApiError, api)
         when (restApiError.apiErrorCode) {
             2, 3, 4, 7, 10, 485, 468, 469 -> {
-                requireView().findViewById<ProgressBar>(R.id.progressBar).visibleOrGone = false
+                requireView().findViewById<ProgressBar>(R.id.progressBar).setVisibleOrGone(false)
                 SingleActionModalDialog.showErrorDialog(childFragmentManager, restApiError)
             }
             465 -> {
                 refreshActionRequiredBookings()
             }
             464 -> {
-                requireView().findViewById<ProgressBar>(R.id.progressBar).visibleOrGone = false
+                requireView().findViewById<ProgressBar>(R.id.progressBar).setVisibleOrGone(false)
                 SingleActionModalDialog.showDialog(
                     childFragmentManager,
                     ModalIcon.GHOST,
@@ -475,7 +475,7 @@ class EditPreBookFragment : BasePreBookingFragment(), CancelBookingConfirmationD
                 }
             }
             else -> {
-                requireView().findViewById<ProgressBar>(R.id.progressBar).visibleOrGone = false
+                requireView().findViewById<ProgressBar>(R.id.progressBar).setVisibleOrGone(false)
                 SingleActionModalDialog.showErrorDialog(childFragmentManager, restApiError, api)
             }
         }

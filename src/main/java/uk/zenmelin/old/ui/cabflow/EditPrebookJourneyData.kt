@@ -2,7 +2,7 @@ package uk.zenmelin.old.ui.cabflow
 
 import java.io.Serializable
 import uk.zenmelin.old.domain.model.journey.Journey
-import uk.zenmelin.util.getMarkerTitleShortened
+import uk.zenmelin.util.markerTitleShortened
 
 class EditPrebookJourneyData(
         val pickupAddress: String?,
@@ -16,7 +16,7 @@ class EditPrebookJourneyData(
          */
         fun fromJourney(journey: Journey) =
             EditPrebookJourneyData(
-                pickupAddress = journey.pickup?.getMarkerTitleShortened(),
+                pickupAddress = journey.pickup?.markerTitleShortened,
                 pickupAtTime = journey.pickupAt?.time,
                 eventLocation = journey.pickup?.location?.provider
             )

@@ -70,7 +70,7 @@ class EnterDestinationFragment :
     /**
      * Read from the repository on each access, so a change of company is picked up.
      */
-    private val companyTimeZone get() = companyRepository.getCompany().timezone
+    private val companyTimeZone get() = companyRepository.company.timezone
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -341,7 +341,7 @@ class GroceryPaymentFragment : BaseConfirmOrderFragment() {
         // With no journey, neither a pre-auth nor a booking is attempted.
         journey?.let { journey ->
             val isPreAuthRequired =
-                journey.isPreAuthRequiredForBooking(appDataRepository.appSettings, companyTimeZone)
+                journey.isPreAuthRequiredForBooking(appDataRepository.getAppSettings(), companyTimeZone)
             // Whether a pre-auth is needed depends on app settings and the company time zone;
             // otherwise the booking is created directly.
             if (isPreAuthRequired) {

@@ -54,7 +54,7 @@ import uk.zenmelin.ui.modal.ModalIcon
 import uk.zenmelin.ui.modal.SingleActionModalDialog
 import uk.zenmelin.ui.modal.modalinterface.ModalDialogInterface
 import uk.zenmelin.util.areLocationPermissionsGranted
-import uk.zenmelin.util.getModalIcon
+import uk.zenmelin.util.modalIcon
 import uk.zenmelin.util.isNotNullOrBlank
 import uk.zenmelin.util.setCurrentAsPickup
 import uk.zenmelin.util.setVisibleOrGone
@@ -222,7 +222,7 @@ class MapFragment : BaseStateFragment(), GoogleMap.OnCameraMoveListener,
      */
     private fun resetSelectedVehicleType() {
         selectedVehicleType =
-            appDataRepository.vehicleTypeList.firstOrNull { vehicleType -> vehicleType.key == "any" }
+            appDataRepository.getVehicleTypeList().firstOrNull { vehicleType -> vehicleType.key == "any" }
                 ?: VehicleType.any()
     }
 
@@ -704,7 +704,7 @@ class MapFragment : BaseStateFragment(), GoogleMap.OnCameraMoveListener,
         // Takes the first list entry matching either the journey's type or "any", so list order
         // decides between them. It falls back to VehicleType.any().
         selectedVehicleType =
-            appDataRepository.vehicleTypeList.firstOrNull { vehicleType -> vehicleType.key == journey.vehicleTypeKey || vehicleType.key == "any" }
+            appDataRepository.getVehicleTypeList().firstOrNull { vehicleType -> vehicleType.key == journey.vehicleTypeKey || vehicleType.key == "any" }
                 ?: VehicleType.any()
     }
 
@@ -874,7 +874,7 @@ class MapFragment : BaseStateFragment(), GoogleMap.OnCameraMoveListener,
                 // company defines one.
                 if (companyRepository.code != companyRepository.nativeCode && loaded) {
                     if (newCompany.configs.booking != null && !newCompany.configs.booking.inRegionMessage.isNullOrBlank()) {
-                        val lastShowTimeMillis = appDataRepository.inRegionMessageMap[newCompany.id]
+                        val lastShowTimeMillis = appDataRepository.getInRegionMessageMap()[newCompany.id]
                         val currentTimeMillis = System.currentTimeMillis()
 
                         // Shown at most once per IN_REGION_MESSAGE_MILLIS per company id. For
@@ -1507,7 +1507,7 @@ class MapFragment : BaseStateFragment(), GoogleMap.OnCameraMoveListener,
         // as empty.
         SingleActionModalDialog.showDialog(
             childFragmentManager,
-            markerPoi.getModalIcon(),
+            markerPoi.modalIcon,
             markerPoi.name,
             markerPoi.message ?: "",
             getString(R.string.default_ok),

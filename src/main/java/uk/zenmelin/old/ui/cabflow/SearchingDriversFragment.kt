@@ -27,7 +27,7 @@ import uk.zenmelin.ui.input.inputinterface.CancellationReasonInputDialogInterfac
 import uk.zenmelin.ui.modal.SingleActionModalDialog
 import uk.zenmelin.util.isETACalculationUnderThreshold
 import uk.zenmelin.util.isNotNullOrBlank
-import uk.zenmelin.util.visibleOrGone
+import uk.zenmelin.util.setVisibleOrGone
 
 class SearchingDriversFragment : BaseStateFragment(), CancelBookingConfirmationDialogCallback, CancellationReasonInputDialogInterface {
 
@@ -54,7 +54,7 @@ class SearchingDriversFragment : BaseStateFragment(), CancelBookingConfirmationD
             val waitingMessage = waitingMessageArrayList[currentWaitingMessage]
 
             requireView().titleTv.text = waitingMessage.title
-            requireView().subtitleTv.visibleOrGone = waitingMessage.text.isNotNullOrBlank()
+            requireView().subtitleTv.setVisibleOrGone(waitingMessage.text.isNotNullOrBlank())
             requireView().subtitleTv.text = waitingMessage.text
 
             // Posted before the increment, so the next run reads the following index.
@@ -142,7 +142,7 @@ class SearchingDriversFragment : BaseStateFragment(), CancelBookingConfirmationD
     private fun observeCancelBooking() {
         cancelBookingViewModel.cancelBookingLiveData.observe(viewLifecycleOwner, Observer {
             // The progress bar is visible only while the result is Loading.
-            requireView().progressBar.visibleOrGone = (it is Result.Loading)
+            requireView().progressBar.setVisibleOrGone((it is Result.Loading))
 
             if (it is Result.Success) {
                 analyticsController.sendEventToFirebase(AnalyticsEvents.ACTION_BOOK_CANCEL_TAXI_SUCCESS)
@@ -161,7 +161,7 @@ class SearchingDriversFragment : BaseStateFragment(), CancelBookingConfirmationD
     private fun observeCurrentLocationVisibility() {
         locationViewModel.goToCurrentLocationVisible.observe(viewLifecycleOwner, Observer {
             // Inverted: the button shows while goToCurrentLocationVisible is false.
-            requireView().currentLocationIb.visibleOrGone = !it
+            requireView().currentLocationIb.setVisibleOrGone(!it)
         })
     }
 
@@ -182,7 +182,7 @@ class SearchingDriversFragment : BaseStateFragment(), CancelBookingConfirmationD
 
             // Short-circuit: the company is read only when the code is not "zenmelin".
             companyRepository.code == "zenmelin" || companyRepository.company!!.waitingMessages.isEmpty() -> {
-                requireView().subtitleTv.visibleOrGone = false
+                requireView().subtitleTv.setVisibleOrGone(false)
             }
 
             // A single message is shown statically without starting the rotation; the title is
@@ -190,10 +190,10 @@ class SearchingDriversFragment : BaseStateFragment(), CancelBookingConfirmationD
             companyRepository.company!!.waitingMessages.size == 1 -> {
                 val waitingMessage = companyRepository.company!!.waitingMessages.firstOrNull()
                 if (waitingMessage?.text.isNotNullOrBlank()) {
-                    requireView().subtitleTv.visibleOrGone = true
+                    requireView().subtitleTv.setVisibleOrGone(true)
                     requireView().subtitleTv.text = companyRepository.company!!.waitingMessages.first().text
                 } else {
-                    requireView().subtitleTv.visibleOrGone = false
+                    requireView().subtitleTv.setVisibleOrGone(false)
                 }
             }
 

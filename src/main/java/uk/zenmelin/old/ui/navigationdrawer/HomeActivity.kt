@@ -191,7 +191,7 @@ class HomeActivity : BaseLocationActivity(), ModalDialogInterface {
             getString(R.string.default_decline),
             ACCEPT_USER_ACCOUNT_DIALOG_CODE,
             bundle.getInt("account_user_id"),
-            cancellable = true)
+            dismiss = true)
     }
 
     private fun createAccountInviteDialog(bundle: Bundle) {
@@ -312,13 +312,13 @@ class HomeActivity : BaseLocationActivity(), ModalDialogInterface {
     private fun handleError(throwable: Throwable) {
         if (throwable is RestApiError) {
             SingleActionModalDialog.showDialog(
-                manager = supportFragmentManager,
+                fragmentManager = supportFragmentManager,
                 icon = ModalIcon.GHOST,
                 title = "",
                 message = throwable.message ?: "",
-                ctaTitle = throwable.ctaTitle ?: getString(R.string.default_ok),
-                dismissAction = LOAD_ERROR_REQUEST_CODE,
-                dismissActionData = throwable.cta
+                cta = throwable.ctaTitle ?: getString(R.string.default_ok),
+                requestCode = LOAD_ERROR_REQUEST_CODE,
+                data = throwable.cta
             )
         } else {
             showUnknownError()
@@ -530,12 +530,12 @@ class HomeActivity : BaseLocationActivity(), ModalDialogInterface {
             // A null name falls back to the app name.
             val name = it.first ?: getString(R.string.app_name)
             SingleActionModalDialog.showDialog(
-                manager = supportFragmentManager,
+                fragmentManager = supportFragmentManager,
                 icon = ModalIcon.SUCCESS,
                 title = name,
                 message = it.second,
-                ctaTitle = getString(R.string.default_ok),
-                dismissAction = HANDLE_AUTH_SUCCESS_REQUEST
+                cta = getString(R.string.default_ok),
+                requestCode = HANDLE_AUTH_SUCCESS_REQUEST
             )
         })
 
@@ -686,12 +686,12 @@ class HomeActivity : BaseLocationActivity(), ModalDialogInterface {
         val name = appName.ifEmpty { getString(R.string.app_name) }
         val expiryMessage = journey.makeAuthPendingMessage(resources)
         DoubleActionModalDialog.createAndShowDialog(
-            manager = supportFragmentManager,
+            fragmentManager = supportFragmentManager,
             icon = ModalIcon.SECURITY,
             title = name,
-            message = expiryMessage,
-            positiveTitle = getString(R.string.default_ok),
-            negativeTitle = getString(R.string.default_cancel),
+            body = expiryMessage,
+            positive = getString(R.string.default_ok),
+            negative = getString(R.string.default_cancel),
             requestCode = AUTHENTICATION_DIALOG_REQUEST
         )
     }
@@ -708,23 +708,23 @@ class HomeActivity : BaseLocationActivity(), ModalDialogInterface {
     private fun showMessageDialog(appName: String, message: String) {
         val name = appName.ifEmpty { getString(R.string.app_name) }
         SingleActionModalDialog.showDialog(
-            manager = supportFragmentManager,
+            fragmentManager = supportFragmentManager,
             icon = ModalIcon.CAR,
             title = name,
             message = message,
-            ctaTitle = getString(R.string.default_ok)
+            cta = getString(R.string.default_ok)
         )
     }
 
     private fun showPreAuthAuthenticationDialog(preAuthData: PreAuthData) {
-        val name = companyRepository.getCompanyNative().name.ifEmpty { getString(R.string.app_name) }
+        val name = companyRepository.companyNative.name.ifEmpty { getString(R.string.app_name) }
         DoubleActionModalDialog.createAndShowDialog(
-            manager = supportFragmentManager,
+            fragmentManager = supportFragmentManager,
             icon = ModalIcon.SECURITY,
             title = name,
-            message = getString(R.string.prebooking_paymentAuthenticationMessage),
-            positiveTitle = getString(R.string.default_ok),
-            negativeTitle = getString(R.string.default_cancel),
+            body = getString(R.string.prebooking_paymentAuthenticationMessage),
+            positive = getString(R.string.default_ok),
+            negative = getString(R.string.default_cancel),
             requestCode = PRE_AUTH_AUTHENTICATION_REQUEST,
             data = preAuthData
         )
@@ -734,12 +734,12 @@ class HomeActivity : BaseLocationActivity(), ModalDialogInterface {
         val name = appName.ifEmpty { getString(R.string.app_name) }
 
         DoubleActionModalDialog.createAndShowDialog(
-            manager = supportFragmentManager,
+            fragmentManager = supportFragmentManager,
             icon = ModalIcon.ACCOUNT,
             title = name,
-            message = getString(R.string.prebooking_paymentMethodUpdate),
-            positiveTitle = getString(R.string.default_ok),
-            negativeTitle = getString(R.string.default_cancel),
+            body = getString(R.string.prebooking_paymentMethodUpdate),
+            positive = getString(R.string.default_ok),
+            negative = getString(R.string.default_cancel),
             requestCode = UPDATE_PAYMENT_METHOD_REQUEST,
             data = journeyId
         )

@@ -153,7 +153,7 @@ class TermsAndConditionsFragment : BaseSignFragment() {
         val spannableString = SpannableString(
             getString(
                 R.string.gdpr_description_agreement,
-                companyRepository.getCompany().name
+                companyRepository.company.name
             )
         )
 

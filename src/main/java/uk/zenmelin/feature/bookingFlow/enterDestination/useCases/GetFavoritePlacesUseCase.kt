@@ -24,8 +24,8 @@ class GetFavoritePlacesUseCase @Inject constructor(
     private val bookingsRepository: BookingsRepository,
     favouritePlacesDefaultNamesProvider: FavouritePlacesDefaultNamesProvider,
 ) {
-    private val homeDefaultName = favouritePlacesDefaultNamesProvider.defaultHomeName
-    private val workDefaultName = favouritePlacesDefaultNamesProvider.defaultWorkName
+    private val homeDefaultName = favouritePlacesDefaultNamesProvider.getDefaultHomeName()
+    private val workDefaultName = favouritePlacesDefaultNamesProvider.getDefaultWorkName()
 
     suspend fun fetchFavoriteAccountPlaces(
         forCurrentAccount: Boolean,

@@ -12,6 +12,6 @@ class GetCurrentCompanyTippingTypeUseCase @Inject constructor(
      * Comes from the company repository, unlike the company name and phone number.
      */
     fun getCurrentCompanyTippingType(): TippingType {
-        return companyRepository.getCompanyTippingType()
+        return companyRepository.companyTippingType
     }
 }

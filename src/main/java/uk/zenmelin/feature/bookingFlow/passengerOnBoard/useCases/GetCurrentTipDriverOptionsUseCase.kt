@@ -12,6 +12,6 @@ class GetCurrentTipDriverOptionsUseCase @Inject constructor(
      * Options are returned exactly as the company repository lists them; nothing is filtered here.
      */
     fun getCurrentTipDriverOptions(): List<TipDriverOption> {
-        return companyRepository.getCompanyTipDriverOptions()
+        return companyRepository.companyTipDriverOptions
     }
 }

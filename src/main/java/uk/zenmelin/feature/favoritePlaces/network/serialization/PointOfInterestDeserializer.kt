@@ -22,6 +22,6 @@ class PointOfInterestDeserializer @Inject constructor(
         // takes one; null input gives null.
         val asJsonObject = json?.toString()?.let { JSONObject(it) } ?: return null
         // The company is read on every deserialisation.
-        return PointOfInterest.parseFrom(asJsonObject, companyRepository.getCompany())
+        return PointOfInterest.parseFrom(asJsonObject, companyRepository.company)
     }
 }

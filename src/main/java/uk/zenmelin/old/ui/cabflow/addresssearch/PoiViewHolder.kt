@@ -6,8 +6,8 @@ import org.apache.commons.lang3.text.WordUtils
 import uk.zenmelin.R
 import uk.zenmelin.common.BaseViewHolder
 import uk.zenmelin.old.domain.model.PointOfInterest
-import uk.zenmelin.util.getNameFromAddress
-import uk.zenmelin.util.getRemainingAddress
+import uk.zenmelin.util.nameFromAddress
+import uk.zenmelin.util.remainingAddress
 import uk.zenmelin.util.isNotNullOrBlank
 import uk.zenmelin.util.setVisibleOrGone
 
@@ -35,8 +35,8 @@ class PoiViewHolder(parent: ViewGroup, private val onPoiClickListener: OnPoiClic
             setVisibleOrGone(poiNameTv, true)
             setVisibleOrGone(poiAddressTv, true)
 
-            poiNameTv.text = getNameFromAddress(pointOfInterest)
-            poiAddressTv.text = getRemainingAddress(pointOfInterest)
+            poiNameTv.text = pointOfInterest.nameFromAddress
+            poiAddressTv.text = pointOfInterest.remainingAddress
         } else {
             setVisibleOrGone(poiNameTv, false)
             setVisibleOrGone(poiAddressTv, false)

@@ -11,8 +11,8 @@ import org.apache.commons.lang3.text.WordUtils
 import uk.zenmelin.R
 import uk.zenmelin.common.BaseViewHolder
 import uk.zenmelin.old.domain.model.PointOfInterest
-import uk.zenmelin.util.getNameFromAddress
-import uk.zenmelin.util.getRemainingAddress
+import uk.zenmelin.util.nameFromAddress
+import uk.zenmelin.util.remainingAddress
 import uk.zenmelin.util.isNotNullOrBlank
 import uk.zenmelin.util.setVisibleOrGone
 
@@ -38,8 +38,8 @@ class RecentPoiViewHolder(parent: ViewGroup, private val onPoiClickListener: OnP
         if (pointOfInterest.address.isNotNullOrBlank()) {
             recentPoiNameTv.setVisibleOrGone(true)
             recentPoiAddressTv.setVisibleOrGone(true)
-            recentPoiNameTv.text = pointOfInterest.getNameFromAddress()
-            recentPoiAddressTv.text = pointOfInterest.getRemainingAddress()
+            recentPoiNameTv.text = pointOfInterest.nameFromAddress
+            recentPoiAddressTv.text = pointOfInterest.remainingAddress
         } else {
             recentPoiNameTv.setVisibleOrGone(false)
             recentPoiAddressTv.setVisibleOrGone(false)

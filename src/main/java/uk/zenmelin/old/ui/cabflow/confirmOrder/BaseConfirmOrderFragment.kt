@@ -51,7 +51,7 @@ import uk.zenmelin.ui.modal.ConfirmationModalDialog
 import uk.zenmelin.ui.modal.DoubleActionModalDialog
 import uk.zenmelin.ui.modal.ModalIcon
 import uk.zenmelin.ui.modal.SingleActionModalDialog
-import uk.zenmelin.util.getMarkerTitleShortened
+import uk.zenmelin.util.markerTitleShortened
 import uk.zenmelin.util.getVehicleType
 
 abstract class BaseConfirmOrderFragment :
@@ -364,8 +364,8 @@ abstract class BaseConfirmOrderFragment :
     protected fun showConfirmationDialog() {
         // The dialog is shown only when pickup, destination and estimated price are all present.
         // If any is missing, nothing appears.
-        val pickup = journey?.pickup?.let { it.getMarkerTitleShortened() }
-        val destination = journey?.destination?.let { it.getMarkerTitleShortened() }
+        val pickup = journey?.pickup?.let { it.markerTitleShortened }
+        val destination = journey?.destination?.let { it.markerTitleShortened }
         val estimatePrice = journey?.estimation?.price?.toString()
         if (pickup != null && destination != null && estimatePrice != null) {
             ConfirmationModalDialog.showDialog(

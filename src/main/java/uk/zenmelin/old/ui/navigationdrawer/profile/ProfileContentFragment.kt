@@ -100,7 +100,7 @@ class ProfileContentFragment : BaseFragment() {
 
     private fun openDriverSignUpPage() {
         analyticsController.sendEventToFirebase(AnalyticsEvents.BECOME_DRIVER)
-        val webpage = Uri.parse(companyRepository.getCompany().configs.general.driverSignUpUrl)
+        val webpage = Uri.parse(companyRepository.company.configs.general.driverSignUpUrl)
         val intent = Intent(Intent.ACTION_VIEW, webpage)
 
         // Checks for an app that can open the URL first, since starting the intent with no handler

@@ -197,7 +197,7 @@ class VerifyNumberFragment : BaseSignFragment() {
             icon = ModalIcon.SECURITY,
             title = getString(R.string.resend_code_too_many_calls_title),
             message = getString(R.string.resend_code_too_many_calls_message),
-            buttonText = getString(R.string.default_ok)
+            cta = getString(R.string.default_ok)
         )
     }
 
@@ -207,7 +207,7 @@ class VerifyNumberFragment : BaseSignFragment() {
             icon = ModalIcon.SECURITY,
             title = getString(R.string.resend_verification_dialog_title),
             message = getString(R.string.resend_verification_dialog_message),
-            buttonText = getString(R.string.default_ok)
+            cta = getString(R.string.default_ok)
         )
     }
 

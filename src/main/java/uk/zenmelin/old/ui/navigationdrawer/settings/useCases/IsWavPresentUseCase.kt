@@ -16,5 +16,5 @@ class IsWavPresentUseCase @Inject constructor(private val appDataRepository: App
      * True only when some vehicle type key equals "w" exactly; an empty list gives false.
      */
     fun isWavPresent(): Boolean =
-        appDataRepository.vehicleTypeList.map { it.key }.contains(WAV_VEHICLE_TYPE_KEY)
+        appDataRepository.getVehicleTypeList().map { it.key }.contains(WAV_VEHICLE_TYPE_KEY)
 }

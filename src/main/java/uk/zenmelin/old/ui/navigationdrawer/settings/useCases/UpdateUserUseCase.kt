@@ -34,7 +34,7 @@ class UpdateUserUseCase @Inject constructor(
         .also { updateLocalUser(it) }
 
     suspend fun updateTipOption(tipOption: TipOption, isCustom: Boolean) {
-        val tippingType = companyRepository.getCompanyTippingType()
+        val tippingType = companyRepository.companyTippingType
         // Only custom amounts are scaled by 100, so key "2.5" is sent as "250.0"; a non-numeric
         // key throws NumberFormatException. Preset options and other tipping types send the key
         // unchanged.
