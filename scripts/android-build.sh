@@ -13,8 +13,8 @@ base=$(cd "$(dirname "$0")/.." && pwd)
 target="$base/target"
 framework=$1; shift
 
-# 1. sources
-rm -rf "$target/src-main"
+# 1. sources (and no classes left from an earlier build of files now left out)
+rm -rf "$target/src-main" "$target/kotlin-classes" "$target/classes"
 mkdir -p "$target/src-main"
 cp -r "$base/src/main/java/." "$target/src-main/"
 if [ -d "$base/stubs/app" ]; then cp -r "$base/stubs/app/." "$target/src-main/"; fi
@@ -23,6 +23,20 @@ if [ -d "$base/stubs/app" ]; then cp -r "$base/stubs/app/." "$target/src-main/";
 done)
 
 # 2. AARs
+# AARs built on the old support library (android.support.*, android.arch.*): rewritten to AndroidX in place
+# by Jetify.java (jetifier-processor; its class path is copied into target/jetifier by the pom)
+jetify=()
+for aar in "$target"/aar/com.adyen.*.aar "$target"/aar/com.google.dagger.dagger-android-support-*.aar; do
+  [ -e "$aar" ] || continue
+  jetify+=("$aar" "$target/jetified/$(basename "$aar")")
+done
+if [ ${#jetify[@]} -gt 0 ]; then
+  rm -rf "$target/jetified"
+  mkdir -p "$target/jetified"
+  java -cp "$(ls "$target"/jetifier/*.jar | paste -sd: -)" "$base/scripts/Jetify.java" "${jetify[@]}"
+  mv "$target"/jetified/*.aar "$target/aar/"
+fi
+
 aar_res="$target/aar-res"
 rm -rf "$aar_res"
 mkdir -p "$aar_res" "$target/classes"
