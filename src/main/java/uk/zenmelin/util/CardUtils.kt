@@ -46,7 +46,7 @@ object CardUtils {
             cardBrand == CardType.JCB.txVariant -> R.drawable.ic_jcb
             cardBrand == CardType.DINERS.txVariant -> R.drawable.ic_diners
             cardBrand == CardType.VISA.txVariant -> R.drawable.ic_visa
-            cardBrand == CardType.MASTERCARD.name.lowercase() -> R.drawable.ic_mc
+            cardBrand == CardType.MASTERCARD.txVariant -> R.drawable.ic_mc
             else -> R.drawable.ic_credit_card_white_20dp
         }
     }

@@ -2598,7 +2598,7 @@ public final class DaggerAppComponent implements AppComponent {
     // order, not this wiring.
     this.logoutViewModelProvider = LogoutViewModel_Factory.create(logoutUseCaseProvider, wipeDatabaseUseCaseProvider,
         provideUserRepositoryProvider, CoroutineContextProvider_Factory.create());
-    this.loginUseCaseProvider = LoginUseCase_Factory.create(provideUserRepositoryProvider);
+    this.loginUseCaseProvider = LoginUseCase_Factory.create(provideUserRepositoryProvider, providePersistenceRepositoryProvider);
     this.loginViewModelProvider = LoginViewModel_Factory.create(loginUseCaseProvider,
         CoroutineContextProvider_Factory.create());
     this.verifyCodeUseCaseProvider = VerifyCodeUseCase_Factory.create(provideUserRepositoryProvider,

@@ -72,7 +72,7 @@ class ActionRequiredBookingsViewModel @Inject constructor(
 
     fun authenticateCurrentJourneyPayment() {
         // Uses setValue, so this must be called on the main thread.
-        _authenticateActionRequiredEvent.value = getCurrentJourneyUseCase.getCurrentJourney()
+        _authenticateActionRequiredEvent.value = getCurrentJourneyUseCase.currentJourney
     }
 
     fun authenticatePendingPayment() {
@@ -90,14 +90,14 @@ class ActionRequiredBookingsViewModel @Inject constructor(
         journeyToHandleId = null
     }
 
-    // Only the first pending journey is handled, and only when no journey is passed in
+    // Handles the journey passed in, or else the first pending journey
     fun handleBookingResponse(
         optJourney: Journey? = null
     ) {
         // Read once before the branches so every dialog shows the same name.
         val companyName = getCompanyNameUseCase.getCompanyName()
-        optJourney
-            ?: journeyToHandleList.firstOrNull()?.also {
+        (optJourney
+            ?: journeyToHandleList.firstOrNull())?.also {
                 // Recorded even when no branch below matches, so later calls still target this
                 // journey.
                 journeyToHandleId = it.id

@@ -33,7 +33,7 @@ class BookingsFragment : BaseFragment() {
             }
     }
 
-    override val layoutResourceId: Int = R.layout.fragment_bookings
+    override fun getLayoutResId(): Int = R.layout.fragment_bookings
 
     private val bookingsViewModel: BookingsViewModel by viewModels { viewModelFactory }
 

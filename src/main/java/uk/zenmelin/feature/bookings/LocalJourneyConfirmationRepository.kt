@@ -15,7 +15,7 @@ class LocalJourneyConfirmationRepository(
      * The key ends with the local user's id, so each user on the device keeps a separate flag. The
      * id is read once, when this object is built.
      */
-    private val key = JOURNEY_CONFIRMATION_SHARED_PREFS_KEY + getMeUseCase.localUser.id
+    private val key = JOURNEY_CONFIRMATION_SHARED_PREFS_KEY + getMeUseCase.getLocalUser().id
 
     private val sharedPreferences =
         context.getSharedPreferences(

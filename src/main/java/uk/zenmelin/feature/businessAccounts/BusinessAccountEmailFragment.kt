@@ -17,7 +17,7 @@ import uk.zenmelin.util.setThemeColors
 
 class BusinessAccountEmailFragment : BaseFragment() {
 
-    override val layoutResId: Int get() = layoutResourceId
+    override fun getLayoutResId(): Int = layoutResourceId
 
     private val layoutResourceId = R.layout.fragment_business_account_email
 

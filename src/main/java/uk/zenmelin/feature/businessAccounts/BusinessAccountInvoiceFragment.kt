@@ -89,11 +89,11 @@ class BusinessAccountInvoiceFragment : BaseFragment() {
             adminName = requireView().adminNameEt.text.toString(),
             addressFirstLine = requireView().addressFirstLineEt.text.toString(),
             addressSecondLine = requireView().addressSecondLineEt.text.toString(),
-            addressPostalCode = requireView().addressPostalCodeEt.text.toString(),
-            addressCity = requireView().addressCityEt.text.toString(),
+            postalCode = requireView().addressPostalCodeEt.text.toString(),
+            city = requireView().addressCityEt.text.toString(),
             taxId = requireView().taxIdEt.text?.toString(),
-            expectedSpendPerMonth = requireView().expectedSpendEt.text.toString(),
-            termsAndConditions = requireView().termsAndConditionsCb.isChecked
+            expectedSpend = requireView().expectedSpendEt.text.toString(),
+            isTermsAndConditionsChecked = requireView().termsAndConditionsCb.isChecked
         )
     }
 

@@ -21,7 +21,7 @@ import uk.zenmelin.util.setVisibleOrGone
 
 class BusinessAccountNameFragment : BaseFragment() {
 
-    override val layoutResourceId = R.layout.fragment_business_account_name
+    override fun getLayoutResId() = R.layout.fragment_business_account_name
 
     /**
      * Scoped to the host activity, so every step fragment shares one view model and its state

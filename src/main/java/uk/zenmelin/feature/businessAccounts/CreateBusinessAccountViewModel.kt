@@ -221,6 +221,8 @@ class CreateBusinessAccountViewModel @Inject constructor(
         createBusinessAccountData.adminName = invoiceFormData.adminName
         createBusinessAccountData.addressFirstLine = invoiceFormData.addressFirstLine
         createBusinessAccountData.addressSecondLine = invoiceFormData.addressSecondLine
+        createBusinessAccountData.postalCode = invoiceFormData.postalCode
+        createBusinessAccountData.city = invoiceFormData.city
         // A missing tax id is kept as an empty string, never null.
         createBusinessAccountData.taxId = invoiceFormData.taxId ?: ""
         createBusinessAccountData.expectedMonthlySpend = invoiceFormData.expectedSpend

@@ -93,7 +93,7 @@ class FavoritePlacesViewModel @Inject constructor(
      */
     fun onPoiClicked(poi: PointOfInterest) {
         _openAddEditFavoritePlaceEvent.value =
-            poi to getCurrentJourneyUseCase.getCurrentJourney()?.currentLocation?.location?.latLng
+            poi to getCurrentJourneyUseCase.currentJourney?.currentLocation?.location?.latLng
     }
 
     fun deletePlace(poi: PointOfInterest) {

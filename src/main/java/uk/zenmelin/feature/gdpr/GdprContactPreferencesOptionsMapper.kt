@@ -16,27 +16,27 @@ class GdprContactPreferencesOptionsMapper @Inject constructor() {
         // branch. A new option will not compile until it is mapped here.
         return when (option) {
             GdprExistingUserOptions.EMAILS -> ContactPreferenceViewEntity(
-                imageResourceId = R.drawable.ic_contact_pref_emails,
-                headingStringId = R.string.gdpr_email_my_receipts,
-                textStringId = R.string.gdpr_email_my_recepits_description,
-                canBeChanged = option.canBeChanged,
-                isChecked = isChecked
+                imageResId = R.drawable.ic_contact_pref_emails,
+                titleResId = R.string.gdpr_email_my_receipts,
+                descriptionResId = R.string.gdpr_email_my_recepits_description,
+                isChangeable = option.canBeChanged,
+                isEnabled = isChecked
             )
 
             GdprExistingUserOptions.SERVICES -> ContactPreferenceViewEntity(
-                imageResourceId = R.drawable.ic_contact_pref_services,
-                headingStringId = R.string.gdpr_services_title,
-                textStringId = R.string.gdpr_services_description,
-                canBeChanged = option.canBeChanged,
-                isChecked = isChecked
+                imageResId = R.drawable.ic_contact_pref_services,
+                titleResId = R.string.gdpr_services_title,
+                descriptionResId = R.string.gdpr_services_description,
+                isChangeable = option.canBeChanged,
+                isEnabled = isChecked
             )
 
             GdprExistingUserOptions.DISCOUNTS -> ContactPreferenceViewEntity(
-                imageResourceId = R.drawable.ic_contact_pref_discount,
-                headingStringId = R.string.gdpr_discount_title,
-                textStringId = R.string.gdpr_discount_description,
-                canBeChanged = option.canBeChanged,
-                isChecked = isChecked
+                imageResId = R.drawable.ic_contact_pref_discount,
+                titleResId = R.string.gdpr_discount_title,
+                descriptionResId = R.string.gdpr_discount_description,
+                isChangeable = option.canBeChanged,
+                isEnabled = isChecked
             )
         }
     }

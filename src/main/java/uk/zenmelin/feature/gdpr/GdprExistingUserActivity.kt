@@ -78,7 +78,7 @@ class GdprExistingUserActivity : ZenmelinSecureActivity() {
             else disableButton()
         }
         gdprConsentViewModel.updateConsentErrorEvent.observe(this) {
-            showError()
+            showUnknownError()
         }
     }
 

@@ -98,7 +98,7 @@ class PaymentUtils(private val companyRepository: CompanyRepository) {
         return JSONObject(
             mapOf(
                 "gateway" to PAYMENT_GATEWAY_TOKENIZATION_NAME,
-                "gatewayMerchantId" to companyRepository.getAdyenMerchant()
+                "gatewayMerchantId" to companyRepository.adyenMerchant
             )
         )
     }

@@ -12,13 +12,13 @@ import uk.zenmelin.old.domain.core.BaseFragment
 
 abstract class BaseHelpContentFragment : BaseFragment(), HelpItemClickListener {
 
-    override val layoutResourceId: Int = R.layout.fragment_help_content
+    override fun getLayoutResId(): Int = R.layout.fragment_help_content
 
     /**
      * Scoped to the host activity, so every help fragment and the activity share one instance and
      * its events.
      */
-    protected val helpViewModel: HelpViewModel by activityViewModels { getViewModelFactory() }
+    protected val helpViewModel: HelpViewModel by activityViewModels { viewModelFactory }
     protected val helpAdapter: HelpAdapter by lazy { HelpAdapter(helpItemClickListener = this) }
 
     private fun setupRecyclerView() {

@@ -26,7 +26,7 @@ class HelpArticleDetailsFragment : BaseFragment(), ContactUsDialogCallback {
         fun newInstance(): HelpArticleDetailsFragment = HelpArticleDetailsFragment()
     }
 
-    override val layoutResourceId: Int = R.layout.fragment_help_article
+    override fun getLayoutResId(): Int = R.layout.fragment_help_article
     /**
      * Activity-scoped, so the topic, category and article chosen in the list fragments are visible
      * here.

@@ -25,7 +25,7 @@ class HelpArticlesFragment : BaseHelpContentFragment() {
     private fun observeCurrentCategory() {
         helpViewModel.currentCategoryLiveData.observe(viewLifecycleOwner, { category ->
             requireView().findViewById<TextView>(R.id.helpTitleTv).text = category.name
-            adapter.submitList(category.articles)
+            helpAdapter.submitList(category.articles)
         })
     }
 }

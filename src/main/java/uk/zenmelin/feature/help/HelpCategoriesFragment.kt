@@ -25,7 +25,7 @@ class HelpCategoriesFragment : BaseHelpContentFragment() {
     private fun observeCurrentTopic() {
         helpViewModel.currentTopicLiveData.observe(viewLifecycleOwner, { topic ->
             requireView().findViewById<TextView>(R.id.helpTitleTv).text = topic.name
-            adapter.submitList(topic.categories)
+            helpAdapter.submitList(topic.categories)
         })
     }
 }

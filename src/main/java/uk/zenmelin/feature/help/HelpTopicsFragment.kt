@@ -44,7 +44,7 @@ class HelpTopicsFragment : BaseHelpContentFragment() {
 
             when (result) {
                 is Result.Success -> {
-                    adapter.submitList(result.data)
+                    helpAdapter.submitList(result.data)
                 }
                 is Result.Error -> {
                     result.exception.let {
@@ -62,8 +62,8 @@ class HelpTopicsFragment : BaseHelpContentFragment() {
     /**
      * Adds an error modal on top of the base class handling.
      */
-    override fun showRestApiError(restApiError: RestApiError, api: ErrorMessageUtil.API?) {
-        super.showRestApiError(restApiError, api)
+    override fun handleRestApiError(restApiError: RestApiError, api: ErrorMessageUtil.API?) {
+        super.handleRestApiError(restApiError, api)
         SingleActionModalDialog.showErrorDialog(childFragmentManager, restApiError)
     }
 }

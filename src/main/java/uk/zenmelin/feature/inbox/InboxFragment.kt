@@ -35,7 +35,7 @@ import uk.zenmelin.util.makeStatusBarTransparent
 import uk.zenmelin.util.setVisibleOrGone
 
 class InboxFragment : BaseFragment(), InboxItemClickListener, ModalDialogInterface {
-    override val layoutResourceId = R.layout.fragment_inbox
+    override fun getLayoutResId() = R.layout.fragment_inbox
     private val inboxViewModel: InboxViewModel by viewModels { viewModelFactory }
     /**
      * Created on first use and kept by the fragment, so the adapter outlives a recreated view.
@@ -145,7 +145,7 @@ class InboxFragment : BaseFragment(), InboxItemClickListener, ModalDialogInterfa
         })
         // The spinner shows only while loading, so any other result turns it off.
         @Suppress("CascadeIf")
-        inboxViewModel.inboxResultLiveData.observe(viewLifecycleOwner, Observer {
+        inboxViewModel.getInboxResultLiveData().observe(viewLifecycleOwner, Observer {
             requireView().inboxSrl.isRefreshing = it is Result.Loading
             if (it is Result.Success) {
                 // Empty state also depends on this result, separately from the paged list.

@@ -46,7 +46,7 @@ class InboxViewModel @Inject constructor(
 
     val inboxPagedListData: LiveData<PagedList<InboxDataDb>> by lazy {
         LivePagedListBuilder(
-                manageInboxUseCase.inboxStream,
+                manageInboxUseCase.getInboxStream(),
                 defaultPagingConfig)
                 .setBoundaryCallback(inboxBoundaryCallback)
                 .build()

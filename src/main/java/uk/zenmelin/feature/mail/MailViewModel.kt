@@ -31,7 +31,7 @@ class MailViewModel @AssistedInject constructor(
             assistedFactory: AssistedFactory,
             inboxDataId: Int
         ): ViewModelProvider.Factory = object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // modelClass is ignored; this factory always builds a MailViewModel for the given
                 // inboxDataId.
                 return assistedFactory.create(inboxDataId) as T

@@ -59,13 +59,14 @@ class ManagePreAuthViewModel @Inject constructor(
             val preAuth = managePreAuthUseCase.createPreAuth(
                 JourneyUtils.getCreatePreAuthFieldsMap(
                     journey,
+                    paymentMethod = null,
                     idempotencyKey = manageAppConfigUseCase.idempotencyKey,
-                    nonce = token
+                    googlePayToken = token
                 )
             )
 
             if (journey.payment.isGooglePay)
-                journey.payment.googlePayCardId = preAuth.cardId
+                journey.payment.setGooglePayCardId(preAuth.cardId)
             journey.preAuthId = preAuth.id
             // Google Pay always uses ADYEN. Otherwise the provider name stored on the saved card
             // is mapped.
@@ -90,7 +91,7 @@ class ManagePreAuthViewModel @Inject constructor(
             _estimatePreAuth.postValue(
                 Result.Success(
                     getGooglePayRequestDataUseCase.getGooglePayRequestData(
-                        estimation.toInt()
+                        estimation.toLong()
                     )
                 )
             )

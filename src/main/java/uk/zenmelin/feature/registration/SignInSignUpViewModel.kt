@@ -37,7 +37,7 @@ class SignInSignUpViewModel @Inject constructor(
 
     /**
      * When true, the email step skips the existence check and the password step logs in with the
-     * credentials already held in UserBuilder instead of continuing registration.
+     * email held in UserBuilder and the typed password instead of continuing registration.
      */
     private var updatePhoneNumber = false
     private val _countries = MutableLiveData<List<Country>>()
@@ -80,8 +80,8 @@ class SignInSignUpViewModel @Inject constructor(
     val goToNameFragmentEvent: LiveData<Unit>
         get() = _goToNameFragmentEvent
 
-    private val _sendSupportEmailEvent = SingleLiveEvent<Pair<String, String>>()
-    val sendSupportEmailEvent: LiveData<Pair<String, String>>
+    private val _sendSupportEmailEvent = SingleLiveEvent<Pair<String?, String>>()
+    val sendSupportEmailEvent: LiveData<Pair<String?, String>>
         get() = _sendSupportEmailEvent
 
     internal suspend fun updateGdprOption(selectedId: Int) {
@@ -107,7 +107,7 @@ class SignInSignUpViewModel @Inject constructor(
             _checkEmailEvent.postValue(Result.Loading)
             val emailExists = checkEmailUseCase.checkEmail(email)
             // The email is stored for later steps only when the server reports it exists.
-            if (emailExists) UserBuilder.email = email
+            if (emailExists) UserBuilder.setEmail(email)
             _checkEmailEvent.postValue(Result.Success(emailExists))
         }
     }
@@ -153,7 +153,7 @@ class SignInSignUpViewModel @Inject constructor(
                 }
         ) {
             _updateVerifiedPhoneEvent.postValue(Result.Loading)
-            val result = postUpdatePhoneUseCase.postUpdateVerifiedPhone(user.countryCode, user.phoneCountry, user.phoneNumber)
+            val result = postUpdatePhoneUseCase.postUpdateVerifiedPhone(UserBuilder.getCountryCode(), UserBuilder.getPhoneCountry(), UserBuilder.getPhoneNumber())
             _updateVerifiedPhoneEvent.postValue(Result.Success(result))
         }
     }
@@ -189,24 +189,24 @@ class SignInSignUpViewModel @Inject constructor(
     }
 
     private fun handlePasswordStep(password: String) {
-        // In update-phone mode the password argument is ignored, and the login uses
-        // UserBuilder.providedEmail and providedPassword.
+        // In update-phone mode the login uses UserBuilder's provided email and the typed password.
         if (updatePhoneNumber)
-            _tryToLoginEvent.value = LoginData(UserBuilder.providedEmail, UserBuilder.providedPassword)
+            _tryToLoginEvent.value = LoginData(UserBuilder.getProvidedEmail(), password)
         else {
             // The password is stored only on the registration path, before moving on to the name
             // screen.
-            UserBuilder.password = password
+            UserBuilder.setPassword(password)
             _goToNameFragmentEvent.value = Unit
         }
     }
 
     private fun handleEmailStep(email: String) {
-        // In update-phone mode the email is not checked against the server, and the flow goes
-        // straight to the password screen.
-        if (updatePhoneNumber)
+        // In update-phone mode the email is not checked against the server; it is stored and the
+        // flow goes straight to the password screen.
+        if (updatePhoneNumber) {
+            UserBuilder.setEmail(email)
             _goToPasswordFragmentEvent.value = Unit
-        else
+        } else
             checkEmail(email)
     }
 

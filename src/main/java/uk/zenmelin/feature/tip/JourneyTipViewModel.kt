@@ -70,9 +70,9 @@ class JourneyTipViewModel @Inject constructor(
         // With no current currency, the dialog is not shown.
         getCurrentCurrencyUseCase.getCurrentCurrency()?.let { currency ->
             _showTipInputDialogEvent.value = TipInputDialogData(
-                currentTipPercentage = getCurrentJourneyUseCase.getCurrentJourney()?.tipDriverPercentage,
-                currentTipAmount = getCurrentJourneyUseCase.getCurrentJourney()?.tipAmount,
-                currentTippingType = getCurrentCompanyTippingTypeUseCase.getCurrentCompanyTippingType(),
+                tipPercentage = getCurrentJourneyUseCase.currentJourney?.tipDriverPercentage,
+                tipAmount = getCurrentJourneyUseCase.currentJourney?.tipAmount,
+                tippingType = getCurrentCompanyTippingTypeUseCase.getCurrentCompanyTippingType(),
                 currency = currency
             )
         }
@@ -118,11 +118,11 @@ class JourneyTipViewModel @Inject constructor(
         // With no current currency, neither the custom-option event nor the view state is emitted.
         getCurrentCurrencyUseCase.getCurrentCurrency()?.let { currency ->
 
-            if (availableTipOptions.map { it.value }.contains(currentTipValue).not()) {
+            if (availableTipOptions.map { it.getValue() }.contains(currentTipValue).not()) {
                 _handleCustomTipOptionsEvent.value = CustomTipOptionHandlingData(
-                    newCustomTipOptionValue = currentTipValue,
-                    availableOptionsSize = availableTipOptions.size,
-                    addNewCustomTipOptionsData = when (currentTippingType) {
+                    currentTipValue = currentTipValue,
+                    tipOptionsSize = availableTipOptions.size,
+                    options = when (currentTippingType) {
                         TippingType.PERCENTAGE -> AddNewCustomTipOptionsPercentage(currentTipValue)
                         TippingType.AMOUNT -> AddNewCustomTipOptionsAmount(currentTipValue, currency)
                     }

@@ -59,7 +59,7 @@ class SignInSignUpActivity : AppCompatActivity() {
     private fun observeViewModel() {
         signInSignUpViewModel.sendSupportEmailEvent.observe(this, {
             // EXTRA_EMAIL expects a String array, so the single address from the pair is wrapped.
-            val to: Array<String> = arrayOf(it.first)
+            val to: Array<String?> = arrayOf(it.first)
             val intent = Intent(Intent.ACTION_SENDTO).apply {
                 data = Uri.parse("mailto:") // only email apps should handle this
                 putExtra(Intent.EXTRA_EMAIL, to)

@@ -25,12 +25,9 @@ interface UserRepository {
     fun updateLocalUser(user: User)
 
     suspend fun getUserRewards(): List<UserReward>
-    /**
-     * May yield null instead of a User, so callers must handle that case.
-     */
-    suspend fun login(email: String, password: String): User?
+    suspend fun login(email: String, password: String): User
     suspend fun getMe(): User
-    suspend fun logout(): String?
+    suspend fun logout(): String
     suspend fun checkEmail(email: String): Boolean
     suspend fun checkPassword(password: String): Boolean
     suspend fun checkPhoneNumber(phoneCountry: String, phoneNumber: String): Boolean
@@ -51,7 +48,7 @@ interface UserRepository {
     ): User
     suspend fun verifyCode(codeId: Int, code: String): User
     suspend fun resendCode(phoneCountry: String, phoneNumber: String): LoginCodeResponse
-    suspend fun loginCode(phoneCountry: String, phoneNumber: String): LoginCodeResponse?
+    suspend fun loginCode(phoneCountry: String, phoneNumber: String): LoginCodeResponse
     suspend fun updatePassword(oldPassword: String, newPassword: String): User
     suspend fun postUpdateWav(wav: Boolean): User
     suspend fun postUpdateFavoriteDrivers(favoriteDrivers: Boolean): User
@@ -67,6 +64,6 @@ interface UserRepository {
         email: String,
         imageUri: Uri?,
         deleteImage: Boolean
-    ): User?
-    suspend fun createVerified(companyCode: String, fields: Map<String, String>): User?
+    ): User
+    suspend fun createVerified(companyCode: String, fields: Map<String, String>): User
 }

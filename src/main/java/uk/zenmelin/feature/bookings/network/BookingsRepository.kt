@@ -59,7 +59,7 @@ class BookingsRepository @Inject constructor(
     }
 
     suspend fun getEstimation(
-        parameters: Map<String, String?>,
+        parameters: Map<String, String>,
     ): Estimation {
         return bookingsApi.getEstimation(parameters).data
     }
@@ -97,7 +97,7 @@ class BookingsRepository @Inject constructor(
     }
 
     fun setCurrentJourney(journey: Journey) {
-        CabFragment.getInstance().currentJourney = journey
+        CabFragment.getInstance().setCurrentJourney(journey)
     }
 
     fun updateCurrentJourney(journey: Journey) {
@@ -219,15 +219,15 @@ class BookingsRepository @Inject constructor(
         val journeyId = requireNotNull(getCurrentJourney()?.id)
         // Only one of the two body fields is set, chosen by the tipping type.
         val requestBody = when (tippingType) {
-            TippingType.PERCENTAGE -> UpdateDriverTipBody(percentageAmount = driverTip)
-            TippingType.AMOUNT -> UpdateDriverTipBody(fixedAmount = driverTip)
+            TippingType.PERCENTAGE -> UpdateDriverTipBody(tipDriverPercentage = driverTip)
+            TippingType.AMOUNT -> UpdateDriverTipBody(tipAmount = driverTip)
             else -> error("Unsupported tipping type: $tippingType")
         }
         return bookingsApi.updateDriverTip(journeyId, requestBody).data
     }
 
     suspend fun createPreAuth(
-        fields: Map<String, String?>,
+        fields: Map<String, String>,
     ): PreAuth {
         return bookingsApi.createPreAuth(fields).data
     }
@@ -240,7 +240,7 @@ class BookingsRepository @Inject constructor(
         return bookingsApi.getPreAuth(preAuthId).data
     }
 
-    suspend fun estimatePreAuth(fields: Map<String, String?>): Int {
+    suspend fun estimatePreAuth(fields: Map<String, String>): Int {
         return bookingsApi.estimatePreAuth(fields).data.amount
     }
 }

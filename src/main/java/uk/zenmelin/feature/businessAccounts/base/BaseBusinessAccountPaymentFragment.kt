@@ -20,14 +20,14 @@ import uk.zenmelin.util.setVisibleOrGone
 
 abstract class BaseBusinessAccountPaymentFragment : BaseFragment(),
     PaymentItemClickListener {
-    override val layoutResourceId: Int = R.layout.fragment_business_account_payment
+    override fun getLayoutResId(): Int = R.layout.fragment_business_account_payment
 
     private val businessAccountPaymentViewModel: BusinessAccountPaymentViewModel by viewModels { viewModelFactory }
 
     protected val adapter: PaymentAdapter by lazy {
         PaymentAdapter(
-            paymentItemClickListener = this,
-            hideAddCard = true,
+            onPaymentItemClickListener = this,
+            isDragLocked = true,
         )
     }
 

@@ -32,7 +32,7 @@ abstract class BaseTeammatesFragment : BaseFragment(), ModalDialogInterface, OnC
     @Inject
     lateinit var inviteTeammatesViewModelViewModelFactory: InviteTeammatesViewModel.AssistedFactory
 
-    override val layoutResId = R.layout.fragment_business_account_teammates
+    override fun getLayoutResId() = R.layout.fragment_business_account_teammates
 
     protected val adapter: ContactAdapter by lazy { ContactAdapter(this) }
     protected val inviteTeammatesViewModel: InviteTeammatesViewModel by viewModels {

@@ -41,7 +41,7 @@ class InviteTeammatesViewModel @AssistedInject constructor(
             rfbDefaultPaymentMethodId: Int,
         ): ViewModelProvider.Factory = object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // Ignores modelClass and always returns this view model type.
                 return assistedFactory.create(accountId, rfbDefaultPaymentMethodId) as T
             }

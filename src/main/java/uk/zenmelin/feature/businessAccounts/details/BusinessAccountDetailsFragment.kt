@@ -35,7 +35,7 @@ class BusinessAccountDetailsFragment : BaseFragment() {
         }
     }
 
-    override val layoutResId = R.layout.fragment_business_account_details
+    override fun getLayoutResId() = R.layout.fragment_business_account_details
 
     /**
      * Scoped to the activity, so this fragment shares state with anything else that uses the same

@@ -22,7 +22,7 @@ import uk.zenmelin.util.setThemeColors
 import uk.zenmelin.util.setVisibleOrGone
 
 class EditBusinessAccountAdminEmailFragment : BaseFragment() {
-    override val layoutResourceId: Int = R.layout.fragment_edit_business_account_admin_email
+    override fun getLayoutResId(): Int = R.layout.fragment_edit_business_account_admin_email
 
     companion object {
         fun newInstance() = EditBusinessAccountAdminEmailFragment()

@@ -21,7 +21,7 @@ import uk.zenmelin.util.setThemeColors
 import uk.zenmelin.util.setVisibleOrGone
 
 class EditBusinessAccountNameFragment : BaseFragment() {
-    override val layoutResourceId: Int = R.layout.fragment_edit_business_account_name
+    override fun getLayoutResId(): Int = R.layout.fragment_edit_business_account_name
 
     companion object {
         fun newInstance() = EditBusinessAccountNameFragment()

@@ -9,5 +9,5 @@ class GetTermsUrlUseCase @Inject constructor(
     /**
      * Unlike the other use cases here, this is not a suspend function.
      */
-    fun getTermsUrl() = companyRepository.getTermsUrl()
+    fun getTermsUrl() = companyRepository.termsUrl
 }

@@ -18,11 +18,11 @@ class AddressesRepository @Inject constructor(private val addressesApi: Addresse
         // Every result is changed in place to a search entry, overwriting whatever flags the
         // response carried.
         return response.data.onEach {
-            it.search = true
+            it.isSearch = true
             it.type = "search"
-            it.favorite = false
-            it.recent = false
-            it.poi = false
+            it.setFavorite(false)
+            it.isRecent = false
+            it.isPoi = false
         }
     }
 

@@ -73,11 +73,11 @@ class GooglePayDetailsActivity : BaseActivity() {
         observeSetAsDefault()
     }
 
-    override fun onRestApiError(
+    override fun handleRestApiError(
         restApiError: RestApiError,
         api: ErrorMessageUtil.API?
     ) {
-        super.onRestApiError(restApiError, api)
+        super.handleRestApiError(restApiError, api)
         SingleActionModalDialog.showErrorDialog(supportFragmentManager, restApiError)
     }
 

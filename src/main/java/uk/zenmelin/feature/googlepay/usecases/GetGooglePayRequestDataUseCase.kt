@@ -23,10 +23,10 @@ class GetGooglePayRequestDataUseCase @Inject constructor(
         return GooglePayRequestData(
             price = price,
             priceStatus = priceStatus,
-            merchantId = requireNotNull(merchantId ?: companyRepository.getGoogleMerchantId()),
-            merchantName = requireNotNull(merchantName ?: companyRepository.getName()),
-            countryCode = requireNotNull(countryCode ?: companyRepository.getCountryCode()),
-            currencyCode = requireNotNull(currencyCode ?: companyRepository.getCurrencyCode())
+            merchantId = requireNotNull(merchantId ?: companyRepository.googleMerchantId),
+            merchantName = requireNotNull(merchantName ?: companyRepository.name),
+            countryCode = requireNotNull(countryCode ?: companyRepository.countryCode),
+            currencyCode = requireNotNull(currencyCode ?: companyRepository.currencyCode)
         )
     }
 

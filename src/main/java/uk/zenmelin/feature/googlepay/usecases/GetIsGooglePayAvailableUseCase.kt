@@ -17,7 +17,7 @@ class GetIsGooglePayAvailableUseCase @Inject constructor(
         googlePayHelper.initGooglePay(initCardsResponse = initCardsResponse)
     }
 
-    fun isGooglePayAvailable() = googlePayHelper.isGooglePayAvailable()
+    fun isGooglePayAvailable() = googlePayHelper.isGooglePayAvailable
 
     suspend fun isReadyToPay() {
         googlePayHelper.isReadyToPay()
@@ -36,7 +36,7 @@ class GetIsGooglePayAvailableUseCase @Inject constructor(
      * skips the right side when the left is false.
      */
     fun shouldCheckGooglePayAvailability() : Boolean {
-        return companyRepository.shouldCheckGooglePayAvailability() && googlePayHelper.isGooglePayReadyToPay()
+        return companyRepository.shouldCheckGooglePayAvailability() && googlePayHelper.isGooglePayReadyToPay
     }
 
 

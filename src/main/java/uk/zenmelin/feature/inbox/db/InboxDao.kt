@@ -18,7 +18,7 @@ interface InboxDao {
     fun inboxByDate(): DataSource.Factory<Int, InboxDataDb>
 
     @Query("SELECT * FROM inboxData WHERE id = :inboxDataId")
-    fun getInboxDataById(inboxDataId: Int): LiveData<InboxDataDb?>
+    fun getInboxDataById(inboxDataId: Int): LiveData<InboxDataDb>
 
     /**
      * REPLACE overwrites any row with the same id, including its local is_read value.

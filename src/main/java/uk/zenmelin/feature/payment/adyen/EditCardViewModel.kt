@@ -42,8 +42,8 @@ class EditCardViewModel @Inject constructor(
     private val contextProvider: CoroutineContextProvider
 ) : ViewModel() {
 
-    private val _card = MutableLiveData<Card?>()
-    val card: LiveData<Card?> = _card
+    private val _card = MutableLiveData<Card>()
+    val card: LiveData<Card> = _card
 
     private val _isDefault = MutableLiveData<Boolean>()
     val isDefault: LiveData<Boolean> = _isDefault
@@ -123,7 +123,7 @@ class EditCardViewModel @Inject constructor(
                             PaymentProvider.STRIPE -> _authenticatableData.postValue(
                                 StripeAuthDetails(
                                     patchedCard.clientSecret,
-                                    getStripePublicKeyUseCase.stripePublicKey
+                                    getStripePublicKeyUseCase.getStripePublicKey()
                                 )
                             )
                             PaymentProvider.ADYEN -> _authenticatableData.postValue(

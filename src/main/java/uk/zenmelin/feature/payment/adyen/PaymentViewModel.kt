@@ -149,7 +149,7 @@ constructor(
             getAdyenPublicKeyUseCase.getAdyenPublicKey(),
         )
         val body = PostCardBody(
-            methodDetails = EncryptedCardData(
+            paymentMethod = EncryptedCardData(
                 encryptedCardNumber = card.encryptedNumber ?: "",
                 encryptedExpiryMonth = card.encryptedExpiryMonth ?: "",
                 encryptedExpiryYear = card.encryptedExpiryYear ?: "",
@@ -157,8 +157,8 @@ constructor(
                 holderName = cardData.name,
                 type = CARD_PAYMENT_METHOD_TYPE,
             ),
-            type = "adyen",
-            isPrimary = isPrimary,
+            provider = "adyen",
+            primary = isPrimary,
             postalCode = cardData.postalCode ?: "",
             returnUrl = returnUrl,
         )
@@ -172,12 +172,12 @@ constructor(
             val card = addPaymentMethodUseCase.addCard(body.toFieldsMap())
             // The id is stored before any authentication step so that `getCards` can wait for this
             // card once authentication finishes.
-            authCardHelper.setAddedCardId(card.id)
+            authCardHelper.addedCardId = card.id
             val authenticatable = card.getAuthenticatable()
             if (card.isShouldAuthenticate() && authenticatable != null) {
                 // After authentication, the primary choice cannot be applied here. It is kept for
                 // `getCards`, which reads `isDefault()`.
-                authCardHelper.setDefault(card.isPrimary())
+                authCardHelper.isDefault = card.isPrimary()
                 _authenticatableData.postValue(
                     AdyenAuthDetails(
                         authenticatable.id,
@@ -204,9 +204,9 @@ constructor(
         ) {
             // This is stored before any network call so that `createStripeCard` and `getCards` can
             // apply the default later, whichever path the setup takes.
-            authCardHelper.setDefault(isPrimary)
+            authCardHelper.isDefault = isPrimary
             val setupIntent = getCardsUseCase.initCards(
-                paymentProvider = PaymentProvider.STRIPE.name.lowercase(),
+                provider = PaymentProvider.STRIPE.name.lowercase(),
             )
             val params = prepareStripeCardParams(cardData)
             val paymentMethod = stripe.createPaymentMethod(params)
@@ -265,7 +265,7 @@ constructor(
         dataList.addAll(getAccountsUseCase.getLocalAccounts())
         // The business-account "add" row is left out when the current company code is exactly
         // `"zenmelin"`.
-        if (getCompanyCodeUseCase.getCurrentCompanyCode() != "zenmelin") {
+        if (getCompanyCodeUseCase.currentCompanyCode != "zenmelin") {
             dataList.add(
                 NewPaymentItem(
                     R.string.payment_add_business_account,
@@ -340,7 +340,7 @@ constructor(
         outer@ do {
             var cardWasFound = false
             inner@ for (card in getCardsUseCase.getLocalCards()) {
-                if (card.id == authCardHelper.getAddedCardId()) {
+                if (card.id == authCardHelper.addedCardId) {
                     cardWasFound = true
                     break@inner
                 }
@@ -372,14 +372,14 @@ constructor(
             },
         ) {
             val card = addPaymentMethodUseCase.addCard(PostStripeCardBody.create(paymentMethodId))
-            authCardHelper.setAddedCardId(card.id)
+            authCardHelper.addedCardId = card.id
             // Here the default is not applied until verification completes. The stored payment
             // method id and `isDefault()` carry over to that step.
             if (card.isShouldAuthenticate()) {
-                authCardHelper.setPaymentMethodId(paymentMethodId)
+                authCardHelper.paymentMethodId = paymentMethodId
                 _verifyStripeCardPaymentEvent.value = paymentMethodId to card.clientSecret
             } else {
-                if (authCardHelper.isDefault()) {
+                if (authCardHelper.isDefault) {
                     postUpdateDefaultPaymentUseCase.postUpdateDefaultPayment(
                         PaymentTypes.CARD.code,
                         card.id,
@@ -438,19 +438,19 @@ constructor(
         ) {
             // The added-card id is set only by the add flows. Without one, there is nothing to
             // wait for, and the lookup below finds no card and returns.
-            if (authCardHelper.getAddedCardId() != null) {
+            if (authCardHelper.addedCardId != null) {
                 refreshUntilCardIsAdded()
             }
             var card: Card? = null
             innerLoop@ for (localCard in getCardsUseCase.getLocalCards()) {
-                if (localCard.id == authCardHelper.getAddedCardId()) {
+                if (localCard.id == authCardHelper.addedCardId) {
                     card = localCard
                     break@innerLoop
                 }
             }
             // If no local card matches the stored id, no default update and no event are posted.
             val addedCard = card ?: return@launch
-            if (authCardHelper.isDefault()) {
+            if (authCardHelper.isDefault) {
                 postUpdateDefaultPaymentUseCase.postUpdateDefaultPayment(
                     PaymentTypes.CARD.code,
                     addedCard.id,

@@ -71,7 +71,7 @@ class UpdatePaymentMethodViewModel @Inject constructor(
      * With no current journey, nothing is launched and no Loading or result is posted.
      */
     private fun patchPaymentMethod(paymentMethodListItem: PaymentMethodListItem) {
-        val currentJourney = getCurrentJourneyUseCase.getCurrentJourney()
+        val currentJourney = getCurrentJourneyUseCase.currentJourney
         currentJourney?.let {
             // Any exception thrown in the launched block ends the update with an Error result
             // instead of crashing.
@@ -102,7 +102,7 @@ class UpdatePaymentMethodViewModel @Inject constructor(
      * Error and Success results go to estimatePreAuthEvent, not updatePaymentMethodLiveData.
      */
     private fun estimatePreAuth() {
-        val currentJourney = getCurrentJourneyUseCase.getCurrentJourney()
+        val currentJourney = getCurrentJourneyUseCase.currentJourney
         currentJourney?.let {
             val exceptionHandler = CoroutineExceptionHandler { _, e ->
                 _estimatePreAuthEvent.postValue(
@@ -116,14 +116,14 @@ class UpdatePaymentMethodViewModel @Inject constructor(
                 val estimatePreAuthFieldsMap = JourneyUtils.getEstimatePreAuthFieldsMap(it)
                 val preAuthEstimate = managePreAuthUseCase.estimatePreAuth(estimatePreAuthFieldsMap)
                 val googlePayRequestData =
-                    getGooglePayRequestDataUseCase.getGooglePayRequestData(preAuthEstimate)
+                    getGooglePayRequestDataUseCase.getGooglePayRequestData(preAuthEstimate.toLong())
                 _estimatePreAuthEvent.postValue(Result.Success(googlePayRequestData))
             }
         }
     }
 
     fun createPreAuth(paymentMethodListItem: PaymentMethodListItem) {
-        val currentJourney = getCurrentJourneyUseCase.getCurrentJourney()
+        val currentJourney = getCurrentJourneyUseCase.currentJourney
         currentJourney?.let {
             val exceptionHandler = CoroutineExceptionHandler { _, e ->
                 _updatePaymentMethodLiveData.postValue(

@@ -10,6 +10,6 @@ class GetCompanyIdUseCase @Inject constructor(
      * Returns the id held by CompanyRepository; nothing is fetched here.
      */
     fun getCompanyId(): Int {
-        return companyRepository.getId()
+        return companyRepository.id
     }
 }

@@ -18,7 +18,7 @@ class ValidatePasswordFieldsUseCase @Inject constructor() {
         currentPassword: String,
         newPassword: String,
         confirmPassword: String
-    ): List<@StringRes Int?> {
+    ): List<Int?> {
         val currentPasswordError = validateCurrentPassword(currentPassword)
 
         val newPasswordError = validateNewPassword(

@@ -59,8 +59,8 @@ class AddCardActivity : ZenmelinSecureActivity(), CardInputListener {
     private val paymentViewModel: PaymentViewModel by viewModels { viewModelFactory }
 
     private fun addCard() {
-        val cardData = binding.addCardCi.cardData
-        paymentViewModel.addCard(cardData, binding.addCardCi.isDefault, PaymentCheckoutActivity.returnUrl)
+        val cardData = binding.addCardCi.getCardData()
+        paymentViewModel.addCard(cardData, binding.addCardCi.isDefault(), PaymentCheckoutActivity.returnUrl)
     }
 
     private fun clearCardData() = binding.addCardCi.clearCardData()
@@ -310,7 +310,7 @@ class AddCardActivity : ZenmelinSecureActivity(), CardInputListener {
             "io.card.payment.requirePostalCode" to true,
             "io.card.payment.scanExpiry" to true
         )
-        intent.putExtra("io.card.payment.guideColor", CompanyThemeProvider.getCompanyThemeColors(this).getThemeColorRes())
+        intent.putExtra("io.card.payment.guideColor", CompanyThemeProvider.getCompanyThemeColors(this).themeColorRes)
         // Must match the 211 branch in onActivityResult.
         startActivityForResult(intent, 211)
     }

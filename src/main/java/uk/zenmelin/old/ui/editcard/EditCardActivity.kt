@@ -100,7 +100,7 @@ class EditCardActivity : ZenmelinSecureActivity(), CardInputListener,
                     val error = cardEvent.exception
                     if (error is RestApiError) showRestApiError(error,
                         ErrorMessageUtil.API.CARD_DELETE)
-                    else showGenericError()
+                    else showUnknownError()
                 }
             }
         })
@@ -123,7 +123,7 @@ class EditCardActivity : ZenmelinSecureActivity(), CardInputListener,
      * buttonState emission can set the button again.
      */
     private fun observeIsDefault() {
-        editCardViewModel.isDefault().observe(this, Observer { isDefault ->
+        editCardViewModel.isDefault.observe(this, Observer { isDefault ->
             if (isDefault) {
                 addCardCi.lockDefault(true)
                 addCardConfirmButton.isEnabled = false
@@ -144,7 +144,7 @@ class EditCardActivity : ZenmelinSecureActivity(), CardInputListener,
                 is Result.Error -> {
                     val error = editCardState.exception
                     if (error is RestApiError) showRestApiError(error, ErrorMessageUtil.API.CARD_UPDATE)
-                    else showGenericError()
+                    else showUnknownError()
                 }
             }
         })
@@ -210,7 +210,7 @@ class EditCardActivity : ZenmelinSecureActivity(), CardInputListener,
             val errorMessage = getString(result.getUserFriendlyStringResource())
             SingleActionModalDialog.showErrorDialog(supportFragmentManager, errorMessage)
         }
-        else showGenericError()
+        else showUnknownError()
     }
 
     /**

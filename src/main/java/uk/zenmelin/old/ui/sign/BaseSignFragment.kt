@@ -32,7 +32,7 @@ abstract class BaseSignFragment : BaseFragment() {
         (activity as SignInSignUpActivity).popBackStack(fragmentName)
     }
 
-    protected fun getSignInViewModel() = signInSignUpViewModel
+    protected val signInViewModel get() = signInSignUpViewModel
 
     /**
      * Call only while the view exists; requireView throws before onViewCreated or after the view
@@ -62,7 +62,7 @@ abstract class BaseSignFragment : BaseFragment() {
     }
 
     fun sendEmailToSupport() {
-        getSignInViewModel().sendSupportEmail()
+        signInViewModel.sendSupportEmail()
     }
 
     fun setTitle(title: String) {

@@ -32,13 +32,13 @@ class CountrySearchFragment : BaseSignFragment(), CountryClickListener {
      */
     private fun observeCountries() {
 
-        getSignInViewModel().countries.observe(
+        signInViewModel.countries.observe(
             viewLifecycleOwner,
             Observer { countries ->
                 adapter.updateCountries(countries)
             })
 
-        getSignInViewModel().selectedCountry.observe(
+        signInViewModel.selectedCountry.observe(
             viewLifecycleOwner,
             Observer { country ->
                 requireView().findViewById<ImageView>(R.id.selectedCountryFlagIv).setImageDrawable(
@@ -58,7 +58,7 @@ class CountrySearchFragment : BaseSignFragment(), CountryClickListener {
             }
 
             override fun onQueryTextChange(query: String): Boolean {
-                getSignInViewModel().onQueryChanged(query)
+                signInViewModel.onQueryChanged(query)
                 return true
             }
         })
@@ -85,8 +85,8 @@ class CountrySearchFragment : BaseSignFragment(), CountryClickListener {
 
         // The code goes to UserBuilder as well as to the shared view model, then this fragment
         // pops itself.
-        UserBuilder.countryCode = country.code
-        getSignInViewModel().setSelectedCountry(country)
+        UserBuilder.setCountryCode(country.code)
+        signInViewModel.setSelectedCountry(country)
         backPressed(null)
     }
 
@@ -107,7 +107,7 @@ class CountrySearchFragment : BaseSignFragment(), CountryClickListener {
         requireView().findViewById<SearchView>(R.id.countrySv).requestFocus()
         // Loading starts before the observers attach; LiveData still delivers its latest value
         // once observe is called.
-        getSignInViewModel().getAllCountries()
+        signInViewModel.getAllCountries()
 
         setQueryListener()
         setupRecyclerView()

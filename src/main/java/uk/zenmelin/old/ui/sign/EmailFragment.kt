@@ -20,7 +20,7 @@ import uk.zenmelin.util.setVisibleOrGone
 
 class EmailFragment : BaseSignFragment() {
 
-    override val layoutResId: Int = R.layout.fragment_email
+    override fun getLayoutResId(): Int = R.layout.fragment_email
 
     @SuppressLint("ClickableViewAccessibility")
     private fun setupView() {

@@ -13,7 +13,7 @@ import uk.zenmelin.util.setThemeColors
 
 class NameFragment : BaseSignFragment() {
 
-    override val layoutResId: Int = R.layout.fragment_name
+    override fun getLayoutResId(): Int = R.layout.fragment_name
 
     private fun refreshButtonState() {
         // Next is enabled only while both first and last name are non-blank.

@@ -34,7 +34,7 @@ import uk.zenmelin.util.setVisibleOrGone
 
 class PhoneNumberFragment : BaseSignFragment() {
 
-    override val layoutResId = R.layout.fragment_phone_number
+    override fun getLayoutResId() = R.layout.fragment_phone_number
     /**
      * Assigned only in setValidPhone, which also enables Next. The button starts disabled, so the
      * click listener reads it only after a number has parsed as valid.
@@ -71,8 +71,8 @@ class PhoneNumberFragment : BaseSignFragment() {
             logoutViewModel.wipeDatabase()
         }
 
-        if (UserBuilder.phoneNumber.isNotEmpty()) {
-            phoneNumberEt.setText(UserBuilder.phoneNumber)
+        if (UserBuilder.getPhoneNumber().isNotEmpty()) {
+            phoneNumberEt.setText(UserBuilder.getPhoneNumber())
         }
 
         phoneNumberEt.requestFocus()
@@ -125,7 +125,7 @@ class PhoneNumberFragment : BaseSignFragment() {
                 is Result.Success -> {
                     // Reads the phone values that the Next click stored in UserBuilder before
                     // starting the wipe.
-                    loginViewModel.loginCode(UserBuilder.phoneCountry, UserBuilder.phoneNumber)
+                    loginViewModel.loginCode(UserBuilder.getPhoneCountry(), UserBuilder.getPhoneNumber())
                 }
                 is Result.Error -> {
                     FirebaseCrashlytics.getInstance().recordException(
@@ -147,7 +147,7 @@ class PhoneNumberFragment : BaseSignFragment() {
             when (result) {
                 is Result.Success -> {
                     // The user id is stored before navigating to the verification screen.
-                    UserBuilder.userId = result.data
+                    UserBuilder.setUserId(result.data)
                     goToNextFragment(VerifyNumberFragment())
                 }
                 is Result.Error -> {
@@ -169,7 +169,7 @@ class PhoneNumberFragment : BaseSignFragment() {
             phoneNumberCodeTv.text = getString(R.string.phoneCodeFormat, country.prefix)
             // The country code is the region used for formatting and for national parsing.
             setNumberFormatPattern(country.code)
-            UserBuilder.countryCode = country.code
+            UserBuilder.setCountryCode(country.code)
         }
     }
 

@@ -73,7 +73,7 @@ class WelcomeFragment : BaseSignFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         requireView().findViewById<TextView>(R.id.welcomeTv).text =
-            getString(R.string.welcome_welcome, companyRepository.getNativeName())
+            getString(R.string.welcome_welcome, companyRepository.nativeName)
         (activity as SignInSignUpActivity?)!!.navigationVisibility(false)
         val theme = CompanyThemeProvider.getCompanyThemeColors(requireContext())
         requireView().findViewById<RelativeLayout>(R.id.signPhoneNumberTopRl)

@@ -135,10 +135,10 @@ class RateDriverDialog : DialogFragment() {
                     DriverFeedbackData(
                         bookingId = bookingId,
                         companyId = companyId,
-                        improveArrivalTimeSelected = improveArrivalTimeCb.isChecked,
-                        improveDriverSelected = improveDriverCb.isChecked,
-                        improveCarSelected = improveCarCb.isChecked,
-                        improvePickupLocationSelected = improvePickupLocationCb.isChecked,
+                        arrivalTime = improveArrivalTimeCb.isChecked,
+                        driver = improveDriverCb.isChecked,
+                        car = improveCarCb.isChecked,
+                        pickupLocation = improvePickupLocationCb.isChecked,
                         feedback = requireView().findViewById<AppCompatEditText>(R.id.reviewContentEt).text.toString()
                     )
                 )

@@ -326,11 +326,11 @@ class CardInput(context: Context, attrs: AttributeSet?) :
     }
 
     fun getCardData() = CardData(
-        cardHolderName = getHolderName(),
+        name = getHolderName(),
         cardNumber = getCardNumber(),
         cardExpiryDate = getExpiryDate(),
-        cardCvc = getCvc(),
-        cardPostalCode = getPostalCode()
+        cvcNumber = getCvc(),
+        postalCode = getPostalCode()
     )
 
     fun isDefault() = cardDefaultCb.isChecked

@@ -10,13 +10,12 @@ class UpdateDriverTipUseCase @Inject constructor(
 ) {
 
     /**
-     * Suspends on the repository call. A null tippingType is passed through unchanged, and the
-     * resulting Journey may be null.
+     * Suspends on the repository call. A null tippingType is passed through unchanged.
      */
     suspend fun updateDriverTip(
         driverTip: Int,
         tippingType: TippingType?,
-    ): Journey? {
+    ): Journey {
         return bookingsRepository.updateDriverTip(driverTip, tippingType)
     }
 

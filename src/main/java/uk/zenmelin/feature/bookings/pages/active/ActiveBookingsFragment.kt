@@ -17,7 +17,7 @@ import uk.zenmelin.util.setVisibleOrGone
 
 class ActiveBookingsFragment : BaseBookingFragment(), OnJourneyClickListener {
 
-    override val layoutResourceId: Int = R.layout.fragment_active_bookings
+    override fun getLayoutResId(): Int = R.layout.fragment_active_bookings
 
     /**
      * Created once per fragment, so it outlives the view and is reattached whenever
@@ -51,7 +51,7 @@ class ActiveBookingsFragment : BaseBookingFragment(), OnJourneyClickListener {
     override fun loadBookings() {
         // Cleared by the activeBookings observer on both success and error.
         view!!.activeBookingsSrl.isRefreshing = true
-        bookingsViewModel.getActiveBookings()
+        bookingsViewModel.loadActiveBookings()
     }
 
     private fun observeData() {

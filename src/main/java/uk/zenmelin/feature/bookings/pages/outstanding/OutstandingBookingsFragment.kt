@@ -16,7 +16,7 @@ import uk.zenmelin.util.setVisibleOrGone
 
 class OutstandingBookingsFragment : BaseBookingFragment(), OnJourneyClickListener {
 
-    override val layoutResourceId: Int = R.layout.fragment_outstanding_bookings
+    override fun getLayoutResId(): Int = R.layout.fragment_outstanding_bookings
 
     private val outstandingBookingsAdapter: OutstandingBookingsAdapter by lazy {
         OutstandingBookingsAdapter(this)
@@ -31,7 +31,7 @@ class OutstandingBookingsFragment : BaseBookingFragment(), OnJourneyClickListene
     override fun loadBookings() {
         // Turned off again in the observer on both success and error.
         outstandingBookingsSrl.isRefreshing = true
-        bookingsViewModel.getOutstandingPaymentsBookings()
+        bookingsViewModel.loadOutstandingPaymentsBookings()
     }
 
     override fun setupViews() {

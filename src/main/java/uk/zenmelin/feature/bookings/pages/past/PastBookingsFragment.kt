@@ -19,7 +19,7 @@ import uk.zenmelin.util.setVisibleOrGone
 
 class PastBookingsFragment : BaseBookingFragment(), OnJourneyClickListener {
 
-    override val layoutResourceId = R.layout.fragment_past_bookings
+    override fun getLayoutResId() = R.layout.fragment_past_bookings
 
     companion object {
         fun newInstance(): PastBookingsFragment = PastBookingsFragment()
@@ -85,14 +85,14 @@ class PastBookingsFragment : BaseBookingFragment(), OnJourneyClickListener {
         // The spinner starts before any data arrives. Only the result observer clears it, on
         // either success or error.
         pastBookingsSrl.isRefreshing = true
-        bookingsViewModel.getPastBookingsPagedListData().observe(
+        bookingsViewModel.pastBookingsPagedListData.observe(
             viewLifecycleOwner,
             Observer { list ->
                 noDataLayoutLl.setVisibleOrGone(list.isEmpty())
                 pastBookingsAdapter.submitList(list)
             }
         )
-        bookingsViewModel.getPastJourneysResultLiveData().observe(
+        bookingsViewModel.pastJourneysResultLiveData.observe(
             viewLifecycleOwner,
             Observer { result ->
                 pastBookingsSrl.isRefreshing = false

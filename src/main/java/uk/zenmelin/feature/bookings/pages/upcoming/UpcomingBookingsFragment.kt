@@ -18,7 +18,7 @@ import uk.zenmelin.util.setVisibleOrGone
 class UpcomingBookingsFragment : BaseBookingFragment(), OnJourneyClickListener {
 
     private val layoutResourceId = R.layout.fragment_upcoming_bookings
-    override val layoutResId = layoutResourceId
+    override fun getLayoutResId() = layoutResourceId
 
     /**
      * Lazy, so one adapter is kept per fragment instance and reused when the view is recreated.
@@ -31,14 +31,14 @@ class UpcomingBookingsFragment : BaseBookingFragment(), OnJourneyClickListener {
         // The refresh spinner stays on until the upcomingBookings observer gets a success or an
         // error.
         upcomingBookingsSrl.isRefreshing = true
-        getBookingsViewModel().getUpcomingBookings()
+        bookingsViewModel.loadUpcomingBookings()
     }
 
     override fun onJourneyClicked(journey: Journey) {
-        getAnalyticsController().sendEventToFirebase(AnalyticsEvents.VIEW_LIST_BOOKING, bundleOf("BOOKING_TYPE" to "pre-booked"))
+        analyticsController.sendEventToFirebase(AnalyticsEvents.VIEW_LIST_BOOKING, bundleOf("BOOKING_TYPE" to "pre-booked"))
         // The spinner covers the showUpcomingBooking call and is cleared by its observer.
         upcomingBookingsSrl.isRefreshing = true
-        getBookingsViewModel().showUpcomingBooking(journey)
+        bookingsViewModel.showUpcomingBooking(journey)
     }
 
     override fun setupViews() {
@@ -65,7 +65,7 @@ class UpcomingBookingsFragment : BaseBookingFragment(), OnJourneyClickListener {
      * This observes the showUpcomingBooking result, not a region.
      */
     private fun observeCompanyRegion() {
-        getBookingsViewModel().showUpcomingBooking.observe(viewLifecycleOwner, Observer {result ->
+        bookingsViewModel.showUpcomingBooking.observe(viewLifecycleOwner, Observer {result ->
             upcomingBookingsSrl.isRefreshing = false
             when(result) {
                 is Result.Success -> {
@@ -80,7 +80,7 @@ class UpcomingBookingsFragment : BaseBookingFragment(), OnJourneyClickListener {
 
 
     private fun observeData() {
-        getBookingsViewModel().upcomingBookings.observe(viewLifecycleOwner, Observer {result ->
+        bookingsViewModel.upcomingBookings.observe(viewLifecycleOwner, Observer {result ->
             upcomingBookingsSrl.isRefreshing = false
             when(result) {
                 is Result.Success -> {

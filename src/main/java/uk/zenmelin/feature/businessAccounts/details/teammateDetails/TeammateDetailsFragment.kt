@@ -34,7 +34,7 @@ class TeammateDetailsFragment : BaseFragment(), TeammatePermissionDialogCallback
         fun newInstance() = TeammateDetailsFragment()
     }
 
-    override val layoutResourceId = R.layout.fragment_teammate_details
+    override fun getLayoutResId() = R.layout.fragment_teammate_details
 
     // Shared with the host activity so all business account screens use the same view model
     private val businessAccountDetailsViewModel by activityViewModels<BusinessAccountDetailsViewModel> {

@@ -17,8 +17,8 @@ import uk.zenmelin.util.findTypedFragmentByTag
 
 class TeammatePermissionDialog
     : BaseRoundedBottomSheetDialog<TeammatePermissionDialogCallback>(), AccountMemberTypeClickListener {
-    override val contentViewId = R.layout.bottom_sheet_teammate_permissions
-    override val isDialogCancellable = true
+    override fun getLayoutResId() = R.layout.bottom_sheet_teammate_permissions
+    override fun isCancellableDialog() = true
 
     // Set only through showDialog. A missing or non-role argument makes the cast throw on first
     // access.
@@ -33,7 +33,7 @@ class TeammatePermissionDialog
 
     // The dialog closes even if no callback is attached.
     override fun onAccountMemberTypeClicked(type: AccountMemberType) {
-        callback?.onRoleSelected(type)
+        getCallback()?.onRoleSelected(type)
         dismiss()
     }
 

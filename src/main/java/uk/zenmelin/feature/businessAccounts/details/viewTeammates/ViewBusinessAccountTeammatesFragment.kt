@@ -29,7 +29,7 @@ class ViewBusinessAccountTeammatesFragment :
     BaseFragment(),
     TeammateItemClickListener {
 
-  override val layoutResId: Int = R.layout.fragment_view_business_account_teammates
+  override fun getLayoutResId(): Int = R.layout.fragment_view_business_account_teammates
 
   /**
    * Shared with the host activity, so every fragment there reads and changes the same member list,
@@ -175,7 +175,7 @@ class ViewBusinessAccountTeammatesFragment :
         this@ViewBusinessAccountTeammatesFragment.requireView()
           .findViewById<ImageView>(R.id.teammatesSearchClearIv).setVisibleOrGone(
             visible = query.isNotNullOrBlank() && this@ViewBusinessAccountTeammatesFragment.requireView()
-              .findViewById<ProgressBar>(R.id.teammatesSearchPb).isNotVisible()
+              .findViewById<ProgressBar>(R.id.teammatesSearchPb).isNotVisible
           )
         this@ViewBusinessAccountTeammatesFragment.businessAccountDetailsViewModel.onSearchQueryChanged(
           query = query
@@ -192,7 +192,7 @@ class ViewBusinessAccountTeammatesFragment :
     super.onViewStateRestored(savedInstanceState)
     // The bundle is null on first creation, so there is nothing to restore.
     if (savedInstanceState != null) {
-      this.adapter.restoreStates(savedInstanceState = savedInstanceState)
+      this.adapter.restoreStates(inState = savedInstanceState)
     }
   }
 }

@@ -11,9 +11,9 @@ data class CardValidationState(
      * True only when all five fields are valid. Evaluation stops at the first invalid field.
      */
     val isCardValid
-        get() = nameValidation.isValid() &&
-                cardNumberValidation.isValid() &&
-                expiryDateValidation.isValid() &&
-                cvcNumberValidation.isValid() &&
-                postalCodeValidation.isValid()
+        get() = nameValidation.isValid &&
+                cardNumberValidation.isValid &&
+                expiryDateValidation.isValid &&
+                cvcNumberValidation.isValid &&
+                postalCodeValidation.isValid
 }

@@ -7,11 +7,11 @@ import javax.inject.Inject
  */
 class PromoCodesRepository @Inject constructor(private val promoCodesApi: PromoCodesApi) {
 
-    suspend fun checkPromoCode(promoCode: String): Boolean? {
+    suspend fun checkPromoCode(promoCode: String): Boolean {
         return promoCodesApi.checkPromoCode(promoCode).data
     }
 
-    suspend fun redeemPromoCode(promoCode: String): Boolean? {
+    suspend fun redeemPromoCode(promoCode: String): Boolean {
         return promoCodesApi.redeemPromoCode(promoCode).data
     }
 

@@ -8,9 +8,9 @@ class AddPaymentMethodUseCase @Inject constructor(
     private val userPaymentMethodRepository: UserPaymentMethodRepository
 ) {
     /**
-     * Passes the card fields through unchanged and returns the repository's nullable result as is.
+     * Passes the card fields through unchanged and returns the repository's result as is.
      */
-    suspend fun addCard(postCardBody: Map<String, String>): Card? {
+    suspend fun addCard(postCardBody: Map<String, String>): Card {
         return userPaymentMethodRepository.addCard(postCardBody)
     }
 }

@@ -4,16 +4,16 @@ import javax.inject.Inject
 import uk.zenmelin.feature.payment.adyen.network.PromoCodesRepository
 
 /**
- * Both calls only delegate, returning the repository's nullable result unchanged to the caller.
+ * Both calls only delegate, returning the repository's result unchanged to the caller.
  */
 class AddPromoCodeUseCase @Inject constructor(
     private val promoCodesRepository: PromoCodesRepository
 ) {
-    suspend fun checkPromoCode(promoCode: String): Boolean? {
+    suspend fun checkPromoCode(promoCode: String): Boolean {
         return promoCodesRepository.checkPromoCode(promoCode)
     }
 
-    suspend fun redeemPromoCode(promoCode: String): Boolean? {
+    suspend fun redeemPromoCode(promoCode: String): Boolean {
         return promoCodesRepository.redeemPromoCode(promoCode)
     }
 }

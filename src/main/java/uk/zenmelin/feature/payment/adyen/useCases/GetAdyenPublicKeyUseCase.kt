@@ -10,6 +10,6 @@ class GetAdyenPublicKeyUseCase @Inject constructor(
      * Synchronous read from the company repository; nothing is fetched here.
      */
     fun getAdyenPublicKey(): String {
-        return companyRepository.getAdyenPublicKey()
+        return companyRepository.adyenPublicKey
     }
 }

@@ -15,7 +15,7 @@ class GetCardsUseCase @Inject constructor(
         userPaymentMethodRepository.fetchCards()
     }
 
-    fun getLocalCards(): List<uk.zenmelin.old.domain.model.Card?> {
+    fun getLocalCards(): List<uk.zenmelin.old.domain.model.Card> {
         var cards = userPaymentMethodRepository.getCards()
 
         // Under Stripe, only cards whose provider equals "stripe" are kept; any other provider
@@ -35,7 +35,7 @@ class GetCardsUseCase @Inject constructor(
     /**
      * Defaults to the "adyen" provider and no company code; both go to the repository unchanged.
      */
-    suspend fun initCards(companyCode: String? = null, provider: String = PROVIDER_ADYEN): InitCardsResponse? {
+    suspend fun initCards(companyCode: String? = null, provider: String = PROVIDER_ADYEN): InitCardsResponse {
         return userPaymentMethodRepository.initCards(companyCode, provider)
     }
 

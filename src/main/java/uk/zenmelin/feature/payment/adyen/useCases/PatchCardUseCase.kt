@@ -9,9 +9,9 @@ class PatchCardUseCase @Inject constructor(
     private val userPaymentMethodRepository: UserPaymentMethodRepository,
     private val bookingsRepository: BookingsRepository
 ) {
-    suspend fun patchCard(cardId: Int, fields: Map<String, String>): Card? {
+    suspend fun patchCard(cardId: Int, fields: Map<String, String>): Card {
         val updatedCard = userPaymentMethodRepository.patchCard(cardId, fields)
-        // Runs after the patch so bookings see the updated card; a null result is passed on too.
+        // Runs after the patch so bookings see the updated card.
         bookingsRepository.updateCurrentCardIfNeeded(updatedCard)
 
         return updatedCard

@@ -117,7 +117,7 @@ class ValidatePaymentMethodUseCase @Inject constructor(
         // Check order sets priority. Blocked bookings beat expiry, and expiry beats a missing
         // holder name. Pre-auth is only reached by a card that passed all three checks.
         return when {
-            !companyRepository.isCardBookingsEnabled -> {
+            !companyRepository.getIsCardBookingsEnabled() -> {
                 ValidatePaymentMethodResult.CardBookingsBlocked
             }
             card.isExpired() -> {
@@ -128,7 +128,7 @@ class ValidatePaymentMethodUseCase @Inject constructor(
             card.cardHolderName.isNullOrBlank() && canEdit -> {
                 ValidatePaymentMethodResult.MissingCardHolderName(card = card)
             }
-            companyRepository.isPreAuth -> {
+            companyRepository.getIsPreAuth() -> {
                 ValidatePaymentMethodResult.CreatePreAuth
             }
             else -> {

@@ -36,9 +36,9 @@ class PaymentMethodDialog : BaseRoundedBottomSheetDialog<PaymentMethodDialogCall
     private val accounts: List<Account> by lazy { (requireArguments().getSerializable(ACCOUNTS_KEY) as? List<Account>).orEmpty() }
     private val isGooglePayAvailable: Boolean by lazy { requireArguments().getBoolean(IS_GOOGLE_PAY_AVAILABLE_KEY) }
 
-    override val layoutResId: Int = R.layout.bottom_sheet_payment_method
+    override fun getLayoutResId(): Int = R.layout.bottom_sheet_payment_method
 
-    override val isCancellableDialog: Boolean = true
+    override fun isCancellableDialog(): Boolean = true
 
     private val adapter: PaymentMethodAdapter by lazy {
         PaymentMethodAdapter(
@@ -55,7 +55,7 @@ class PaymentMethodDialog : BaseRoundedBottomSheetDialog<PaymentMethodDialogCall
                 paymentMethodListItem.itemType == selectedTypeCode) {
             true -> dismiss()
             else -> {
-                callback?.onPaymentMethodSelected(paymentMethodListItem)
+                getCallback()?.onPaymentMethodSelected(paymentMethodListItem)
                 dismiss()
             }
         }

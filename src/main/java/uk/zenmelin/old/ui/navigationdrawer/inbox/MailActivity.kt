@@ -51,8 +51,8 @@ class MailActivity : AppCompatActivity() {
                 mailDateTv.text = DateUtils.formatInboxDate(it.createdAt)
                 // Title and message are only overwritten when formatting yields a value; otherwise
                 // the layout's existing text stays.
-                it.getTitleFormatted()?.let { mailTitleTv.text = it }
-                it.getMessageFormatted()?.let { mailMessageTv.text = it }
+                it.titleFormatted?.let { mailTitleTv.text = it }
+                it.messageFormatted?.let { mailMessageTv.text = it }
 
                 // Only unread items trigger markAsRead, so later emissions of the same item once
                 // it is read do not send the request again.

@@ -35,7 +35,7 @@ class ProfileContentFragment : BaseFragment() {
         fun newInstance() = ProfileContentFragment()
     }
 
-    override val layoutResourceId = R.layout.fragment_profile_content
+    override fun getLayoutResId() = R.layout.fragment_profile_content
 
     private val homeViewModel by viewModels<HomeViewModel> { viewModelFactory }
 
@@ -120,7 +120,7 @@ class ProfileContentFragment : BaseFragment() {
         // The counter shows loading until the bookingsCount observer delivers a success; on error
         // it is not updated.
         profileBookingsPi.showCounterLoading()
-        homeViewModel.getBookingsCount()
+        homeViewModel.fetchBookingsCount()
     }
 
     private fun setupObservers() {

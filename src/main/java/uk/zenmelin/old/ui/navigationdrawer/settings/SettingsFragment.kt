@@ -40,7 +40,7 @@ import java.io.Serializable
 
 class SettingsFragment : BaseFragment(), ModalDialogInterface {
 
-    override val layoutResourceId = R.layout.fragment_settings
+    override fun getLayoutResId() = R.layout.fragment_settings
 
     private val settingsViewModel: SettingsViewModel by viewModels { viewModelFactory }
     private val logoutViewModel: LogoutViewModel by viewModels { viewModelFactory }
@@ -64,7 +64,7 @@ class SettingsFragment : BaseFragment(), ModalDialogInterface {
         // The root view is cast to ViewGroup, so a layout whose root is not a ViewGroup throws
         // here.
         ThemeStyler.applyThemeColor(view as ViewGroup)
-        makeStatusBarTransparent(requireActivity())
+        requireActivity().makeStatusBarTransparent()
         setupToolbar()
         setupObservers()
 

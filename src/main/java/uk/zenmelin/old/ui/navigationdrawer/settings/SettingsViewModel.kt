@@ -134,8 +134,8 @@ class SettingsViewModel @Inject constructor(
         val homeAndWorkPlaces = getFavoritePlacesUseCase.getLocalHomeAndWorkPlaces()
         // first() throws NoSuchElementException if the stored places hold no home entry, or no
         // work entry below.
-        _homeData.value = homeAndWorkPlaces.first { it.isHome() }
-        _workData.value = homeAndWorkPlaces.first { it.isWork() }
+        _homeData.value = homeAndWorkPlaces.first { it.isHome }
+        _workData.value = homeAndWorkPlaces.first { it.isWork }
     }
 
     /**
@@ -152,7 +152,7 @@ class SettingsViewModel @Inject constructor(
         pointOfInterest?.let {
             _openAddEditFavoritePlaceEvent.value = Pair(
                 pointOfInterest,
-                getCurrentJourneyUseCase.getCurrentJourney()?.currentLocation?.location?.latLng
+                getCurrentJourneyUseCase.currentJourney?.currentLocation?.location?.latLng
             )
         }
     }

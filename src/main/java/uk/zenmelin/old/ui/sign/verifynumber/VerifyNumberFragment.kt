@@ -34,7 +34,7 @@ import uk.zenmelin.util.setVisibleOrGone
 
 class VerifyNumberFragment : BaseSignFragment() {
 
-    override val layoutResourceId = R.layout.fragment_verify_number
+    override fun getLayoutResId() = R.layout.fragment_verify_number
 
     private val verifyCodeViewModel: VerifyCodeViewModel by viewModels { viewModelFactory }
     private var smsCode: String = ""
@@ -55,7 +55,7 @@ class VerifyNumberFragment : BaseSignFragment() {
                     UserBuilder.setCountryCode(result.data.countryCode)
                     // The analytics user id is set before the events below, so they are attributed
                     // to this user.
-                    analyticsController.setUserId(UserBuilder.getUserId().toString())
+                    analyticsController.setUserId(result.data.id.toString())
                     analyticsController.sendEventToFirebase(AnalyticsEvents.SCREEN_REGISTER_VERIFY_CODE)
                     // An empty phone number continues sign-up with the email step; an empty email
                     // opens the email prompt; otherwise the user goes home.

@@ -101,9 +101,9 @@ class BookingDetailsViewModel @Inject constructor(
                     val user = getMeUseCase.getLocalUser()
                     _emailUsEvent.value = EmailUsData(
                         companyName = it.data.company?.name,
-                        subjectTo = email,
-                        externalBookingId = it.data.externalId,
-                        externalUserId = user.id,
+                        companyEmail = email,
+                        bookingId = it.data.externalId,
+                        userId = user.id,
                     )
                 }
             }
@@ -127,8 +127,8 @@ class BookingDetailsViewModel @Inject constructor(
 
         bookingResponse.pickup?.let {
             val startAddress = JourneyDetailsStopViewEntity(
-                location = it.address,
-                pickUpTime = bookingResponse.summary?.pickupTimeFormatted ?: "",
+                address = it.address,
+                pickupTime = bookingResponse.summary?.pickupTimeFormatted ?: "",
                 stopType = StopType.START,
             )
             stopsList.add(startAddress)
@@ -136,8 +136,8 @@ class BookingDetailsViewModel @Inject constructor(
 
         bookingResponse.firstVia?.let {
             val firstViaAddress = JourneyDetailsStopViewEntity(
-                location = it.address,
-                pickUpTime = bookingResponse.summary?.firstViaTimeFormatted ?: "",
+                address = it.address,
+                pickupTime = bookingResponse.summary?.firstViaTimeFormatted ?: "",
                 stopType = StopType.VIA,
             )
             stopsList.add(firstViaAddress)
@@ -145,8 +145,8 @@ class BookingDetailsViewModel @Inject constructor(
 
         bookingResponse.secondVia?.let {
             val secondViaAddress = JourneyDetailsStopViewEntity(
-                location = it.address,
-                pickUpTime = bookingResponse.summary?.secondViaTimeFormatted ?: "",
+                address = it.address,
+                pickupTime = bookingResponse.summary?.secondViaTimeFormatted ?: "",
                 stopType = StopType.VIA,
             )
             stopsList.add(secondViaAddress)
@@ -154,8 +154,8 @@ class BookingDetailsViewModel @Inject constructor(
 
         bookingResponse.destination?.let {
             val destinationAddress = JourneyDetailsStopViewEntity(
-                location = it.address,
-                pickUpTime = bookingResponse.summary?.destinationTimeFormatted ?: "",
+                address = it.address,
+                pickupTime = bookingResponse.summary?.destinationTimeFormatted ?: "",
                 stopType = StopType.DESTINATION,
             )
             stopsList.add(destinationAddress)
@@ -178,7 +178,7 @@ class BookingDetailsViewModel @Inject constructor(
         if (journey.payment.state == "failed") {
             // A booking without a company has a null code, so it takes this branch unless the
             // current company code is also null.
-            if (companyCode != getCompanyCodeUseCase.getCurrentCompanyCode()) {
+            if (companyCode != getCompanyCodeUseCase.currentCompanyCode) {
                 val googlePayEnabled = journey.company
                     ?.configs
                     ?.payment
@@ -268,7 +268,7 @@ class BookingDetailsViewModel @Inject constructor(
                     _payNowDataEvent.postValue(Result.Loading)
                     val updatedBooking = updateBookingUseCase.updateBookingPaymentMethod(
                         bookingId = booking.id,
-                        paymentMethodMap = booking.payment.getFieldsMap(booking),
+                        fields = booking.payment.getFieldsMap(booking),
                     )
                     checkPaymentState(updatedBooking)
                 } else {
@@ -278,11 +278,11 @@ class BookingDetailsViewModel @Inject constructor(
                     if (token == null) {
                         _openGooglePayEvent.postValue(
                             getGooglePayRequestDataUseCase.getGooglePayRequestData(
-                                totalPrice = (booking.payment.chargedPrice * CENTS_MULTIPLIER).toLong(),
-                                totalPriceStatus = "FINAL",
+                                price = (booking.payment.chargedPrice * CENTS_MULTIPLIER).toLong(),
+                                priceStatus = "FINAL",
                                 merchantId = booking.company?.configs?.payment?.googleMerchantId,
-                                companyName = booking.company?.name,
-                                companyCountryCode = booking.company?.countryCode,
+                                merchantName = booking.company?.name,
+                                countryCode = booking.company?.countryCode,
                                 currencyCode = booking.payment.currency.code,
                             )
                         )
@@ -290,7 +290,7 @@ class BookingDetailsViewModel @Inject constructor(
                         _payNowDataEvent.postValue(Result.Loading)
                         val updatedBooking = updateBookingUseCase.updateBookingPaymentMethod(
                             bookingId = booking.id,
-                            paymentMethodMap = getFieldsMapForGooglePay(token),
+                            fields = getFieldsMapForGooglePay(token),
                         )
                         checkPaymentState(updatedBooking)
                     }

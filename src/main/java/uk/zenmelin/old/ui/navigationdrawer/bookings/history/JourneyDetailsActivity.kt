@@ -217,13 +217,13 @@ class JourneyDetailsActivity : BasePaymentActivity(), ModalDialogInterface, Paym
         journeyDateTv.text = journey.getFormattedDateForState()
         // With no driver, the rating bar shows 0.
         journeyDriverRb.rating = journey.driver?.rating ?: UNSPECIFIED_DRIVER_RATING
-        setTextOrHide(journey.driver?.vehicle?.displayName, journeyDriverCarTv)
+        setTextOrHide(journey.driver?.vehicle?.getDisplayName(), journeyDriverCarTv)
         // The promo needs both the reward text and the reward name. These views are only ever
         // shown here, never hidden, so otherwise they keep their layout visibility.
         if (journey.summary?.reward != null && journey.payment.reward?.name != null) {
             journeyPromoLabelLl.setVisibleOrGone(true)
             journeyPromoValueTv.setVisibleOrGone(true)
-            journeyPromoValueTv.text = journey.summary.reward
+            journeyPromoValueTv.text = journey.summary?.reward
             journeyPromoNameTv.text = journey.payment.reward.name
         }
         // Without a company name, the contact text and charge message are left untouched.

@@ -23,7 +23,7 @@ class ContactUsDialog : BaseRoundedBottomSheetDialog<ContactUsDialogCallback>(),
         fun showDialog(fragmentManager: FragmentManager, contactMethods: List<ContactUsMethod>) {
             // Do nothing if a dialog with this tag is already attached, so repeated calls don't
             // stack copies.
-            if (findTypedFragmentByTag<ContactUsDialog>(fragmentManager,
+            if (fragmentManager.findTypedFragmentByTag<ContactUsDialog>(
                     TAG
                 ) != null
             ) return
@@ -39,9 +39,9 @@ class ContactUsDialog : BaseRoundedBottomSheetDialog<ContactUsDialogCallback>(),
         }
     }
 
-    override val contentViewId: Int = R.layout.bottom_sheet_contact_us
+    override fun getLayoutResId(): Int = R.layout.bottom_sheet_contact_us
 
-    override val isDialogCancellable = true
+    override fun isCancellableDialog() = true
 
     /**
      * Read on first use in onViewCreated, after showDialog has set the arguments.
@@ -60,7 +60,7 @@ class ContactUsDialog : BaseRoundedBottomSheetDialog<ContactUsDialogCallback>(),
      * The callback may be null; the dialog still dismisses after any selection.
      */
     override fun onContactUsMethodClicked(contactUsMethod: ContactUsMethod) {
-        callback?.onContactUsMethodSelected(contactUsMethod)
+        getCallback()?.onContactUsMethodSelected(contactUsMethod)
 
         dismiss()
     }

@@ -187,7 +187,7 @@ class FavoritePlacesActivity : BaseActivity(), OnPoiClickListener, ModalDialogIn
         when {
             // Home and work entries are cleared rather than deleted. Each dialog gets its own
             // request code so the answer takes the matching path.
-            poi.isHomeOrWork() -> showClearPlaceDialog(poi)
+            poi.isHomeOrWork -> showClearPlaceDialog(poi)
             else -> showDeletePlaceDialog(poi)
         }
     }
