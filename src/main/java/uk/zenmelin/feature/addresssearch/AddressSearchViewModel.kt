@@ -125,7 +125,7 @@ class AddressSearchViewModel @Inject constructor(
     fun onDeleteFavoritePlace(poi: PointOfInterest) {
         // Home or work places are cleared through an update rather than deleted, and report on
         // clearFavoritePlaceEvent.
-        if (poi.isHomeOrWork()) {
+        if (poi.isHomeOrWork) {
             clearFavoritePlace(poi)
         } else {
             deleteFavoritePlace(poi)

@@ -28,7 +28,7 @@ class GroceryWebViewActivity : AppCompatActivity(), WebViewClientCallback {
      * setupWebView, not when the activity is created.
      */
     private val deliveryUrl by lazy { requireNotNull(intent?.extras?.get(EXTRA_DELIVERY_URL) as? String) }
-    private val loadingAwareWebViewClient by lazy { LoadingAwareWebViewClient(callback = this) }
+    private val loadingAwareWebViewClient by lazy { LoadingAwareWebViewClient(webViewClientCallback = this) }
 
     /**
      * Back steps through the page history first and closes the screen only when there is no

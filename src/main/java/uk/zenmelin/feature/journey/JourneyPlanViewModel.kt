@@ -49,7 +49,7 @@ class JourneyPlanViewModel @Inject constructor(
 
     fun confirmJourneyPlan() {
         // With no current journey, nothing is saved and no confirm event fires.
-        getCurrentJourneyUseCase.getCurrentJourney()?.apply {
+        getCurrentJourneyUseCase.currentJourney?.apply {
             // All four slots are cleared first, so a slot with no matching row ends up null
             // instead of keeping its earlier value.
             setPickup(null)
@@ -144,7 +144,7 @@ class JourneyPlanViewModel @Inject constructor(
 
     fun setupInitialList(pickupAt: Date?) = viewModelScope.launch(contextProvider.IO) {
 
-        val currentJourney = getCurrentJourneyUseCase.getCurrentJourney()
+        val currentJourney = getCurrentJourneyUseCase.currentJourney
         listOfNotNull(
             currentJourney?.pickup,
             currentJourney?.firstVia,

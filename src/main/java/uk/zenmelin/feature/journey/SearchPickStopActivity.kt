@@ -18,7 +18,7 @@ import uk.zenmelin.old.ui.cabflow.addresssearch.OnPoiClickListener
 import uk.zenmelin.util.setVisibleOrGone
 
 /**
- * Shared by selectPoi and getResult, so both sides read the same extra.
+ * Shared by openPointOfInterest and getResult, so both sides read the same extra.
  */
 private const val SEARCH_RESULT_POI_KEY = "search_result_poi_key"
 
@@ -28,11 +28,11 @@ class SearchPickStopActivity : BaseSearchActivity() {
 
     private val listener = object : OnPoiClickListener {
         override fun onPoiClicked(poi: PointOfInterest) {
-            selectPoi(poi)
+            openPointOfInterest(poi)
         }
     }
 
-    private val adapter = AddressSearchAdapter(listener)
+    override val adapter = AddressSearchAdapter(listener)
 
     private fun parseExtras() {
         // Key must match getIntent; if absent, center keeps its inherited value.
@@ -41,12 +41,11 @@ class SearchPickStopActivity : BaseSearchActivity() {
         }
     }
 
-    override fun getAdapter(): AddressSearchAdapter = adapter
-
-    override fun getResultsRecyclerView(): RecyclerView = binding.addressSearchResultsRv
+    override val recyclerView: RecyclerView
+        get() = binding.addressSearchResultsRv
 
     /**
-     * getResultsRecyclerView reads the lateinit binding, so it throws if called before binding is
+     * recyclerView reads the lateinit binding, so it throws if called before binding is
      * assigned.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -86,10 +85,10 @@ class SearchPickStopActivity : BaseSearchActivity() {
                     // A null text counts as empty. "a" refreshes favourites and recents; "ab"
                     // starts a search.
                     if ((text?.toString() ?: "").length >= 2) {
-                        viewModel.searchPlaces(text.toString(), searchOrigin)
+                        addressSearchViewModel.searchPlaces(text.toString(), center)
                         addressSearchPickupClearIv.setVisibleOrGone(true)
                     } else {
-                        viewModel.refreshLocalFavoriteAndRecentPlaces()
+                        addressSearchViewModel.refreshLocalFavoriteAndRecentPlaces()
                         addressSearchPickupClearIv.setVisibleOrGone(false)
                     }
                 }
@@ -100,12 +99,12 @@ class SearchPickStopActivity : BaseSearchActivity() {
     /**
      * searchType is ignored; one progress view serves every search.
      */
-    override fun setProgressVisible(searchType: SearchType, visible: Boolean) {
+    override fun showSearchProgress(searchType: SearchType, visible: Boolean) {
         binding.progress.setVisibleOrGone(visible)
     }
 
-    override fun selectPoi(poi: PointOfInterest) {
-        val intent = createPoiIntent(poi)
+    override fun openPointOfInterest(poi: PointOfInterest) {
+        val intent = createFavoritePlaceIntent(poi)
         if (poi.address != null) {
             // The POI has an address: hand it back to the caller.
             this.intent.putExtra(SEARCH_RESULT_POI_KEY, poi)

@@ -37,7 +37,7 @@ class ViaAddressSearchActivity : AppCompatActivity() {
 	private val viewModel: JourneyPlanViewModel by viewModels { viewModelFactory }
 
 	private val companyTimeZone: TimeZone
-		get() = prebookingTimeRepository.companyTimezone
+		get() = prebookingTimeRepository.getCompanyTimezone()
 
 	private val adapter = JourneyPlanAdapter()
 
@@ -136,10 +136,10 @@ class ViaAddressSearchActivity : AppCompatActivity() {
 	}
 
 	private fun setupAdapter() {
-		adapter.setOnItemRemoveClicked {
+		adapter.onItemRemoveClicked = {
 			viewModel.removeItemClicked(it)
 		}
-		adapter.setOnItemClicked {
+		adapter.onItemClicked = {
 			// Set before the search opens; its result arrives later in onActivityResult.
 			viewModel.updateCurrentId(it)
 			openPickSearchStopActivity()

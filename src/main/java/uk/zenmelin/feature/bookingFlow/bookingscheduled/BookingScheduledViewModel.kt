@@ -41,7 +41,7 @@ class BookingScheduledViewModel @Inject constructor(
      * observers receive null and the other LiveData keep their earlier values.
      */
     fun refreshJourney() {
-        _journeyLiveData.value = getCurrentJourneyUseCase.getCurrentJourney()
+        _journeyLiveData.value = getCurrentJourneyUseCase.currentJourney
         _journeyLiveData.value?.let {
             // "g9" is the grocery delivery vehicle type
             when (it.vehicleTypeKey) {

@@ -76,7 +76,7 @@ class CancelBookingViewModel @Inject constructor(
 
     fun onCancellationReasonClicked(cancellationReason: String, journeyStateName: String) {
         // With no journey or an empty reason list this is null, so every reason cancels at once.
-        val lastCancellationReason = getCurrentJourneyUseCase.getCurrentJourney()?.cancellationReasons?.lastOrNull()
+        val lastCancellationReason = getCurrentJourneyUseCase.currentJourney?.cancellationReasons?.lastOrNull()
 
         // The last listed reason asks the user to type their own reason
         if (cancellationReason == lastCancellationReason) {

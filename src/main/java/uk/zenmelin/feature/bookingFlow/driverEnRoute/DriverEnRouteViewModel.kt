@@ -86,18 +86,18 @@ class DriverEnRouteViewModel @Inject constructor(
   }
 
   fun callDriver() {
-    _openDialerScreenEvent.value = getCurrentDriverPhoneUseCase.getCurrentDriverPhone()
+    _openDialerScreenEvent.value = getCurrentDriverPhoneUseCase.currentDriverPhone
   }
 
   /**
    * This is an exact, case-sensitive match on the native company code.
    */
-  fun isZenmelinApp() = getCompanyCodeUseCase.getCurrentCompanyNativeCode() == "zenmelin"
+  fun isZenmelinApp() = getCompanyCodeUseCase.currentCompanyNativeCode == "zenmelin"
 
   fun refreshJourney() {
     // This must be set before the title is built, because replaceTitlePlaceholders reads the
     // driver from journeyLiveData.value.
-    _journeyLiveData.value = getCurrentJourneyUseCase.getCurrentJourney()
+    _journeyLiveData.value = getCurrentJourneyUseCase.currentJourney
 
     // Any other state, or no journey, leaves the previous title in place.
     when (_journeyLiveData.value?.currentState) {
@@ -112,7 +112,7 @@ class DriverEnRouteViewModel @Inject constructor(
     }
 
     // The call option is shown only when a driver phone exists.
-    _callDriverVisibility.value = getCurrentDriverPhoneUseCase.getCurrentDriverPhone() != null
+    _callDriverVisibility.value = getCurrentDriverPhoneUseCase.currentDriverPhone != null
   }
 
   fun scheduleShowEta() {

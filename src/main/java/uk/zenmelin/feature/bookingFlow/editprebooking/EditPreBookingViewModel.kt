@@ -80,7 +80,7 @@ class EditPreBookingViewModel @Inject constructor(
             _estimatePreAuthEvent.postValue(
                 Result.Success(
                     data = getGooglePayRequestDataUseCase.getGooglePayRequestData(
-                        preAuth
+                        preAuth.toLong()
                     )
                 )
             )
@@ -99,9 +99,9 @@ class EditPreBookingViewModel @Inject constructor(
     private fun validateCreatePreAuth(journey: Journey) {
         // With no app settings, nothing is emitted and the booking is not patched, so the save
         // does nothing.
-        dataRepository.appSettings?.let {
-            if (isPreAuthRequiredForPreBooking(
-                    journey, it, getCompanyDefaultUseCase.getLocalCompany().timezone
+        dataRepository.getAppSettings()?.let {
+            if (journey.isPreAuthRequiredForPreBooking(
+                    it, getCompanyDefaultUseCase.getLocalCompany().timezone
                 )
             ) {
                 if (isAdditionalConfirmationNeeded(journey)) {
@@ -132,7 +132,7 @@ class EditPreBookingViewModel @Inject constructor(
                 journey.id,
                 JourneyUtils.getUpdateFieldsMap(
                     journey,
-                    dataRepository.vehicleTypeList,
+                    dataRepository.getVehicleTypeList(),
                     prebookingTimeRepository.getCompanyTimezone()
                 )
             )
@@ -141,7 +141,7 @@ class EditPreBookingViewModel @Inject constructor(
     }
 
     fun saveChanges() {
-        val journey = getCurrentJourneyUseCase.getCurrentJourney()
+        val journey = getCurrentJourneyUseCase.currentJourney
         // With no current journey, nothing is emitted at all.
         journey?.let {
             // Each validation outcome leads to exactly one path. Only Success patches at once;

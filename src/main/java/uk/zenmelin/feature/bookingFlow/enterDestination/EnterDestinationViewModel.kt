@@ -112,13 +112,13 @@ class EnterDestinationViewModel @Inject constructor(
     private fun parseLocalSuggestedPlaces(): List<PointOfInterest> {
         // Only account favorites are capped at SUGGESTED_PLACES_MAX_SIZE (2); home/work places and
         // the recent place are not.
-        val favoritePlaces = getFavoritePlacesUseCase.localFavoriteAccountPlaces.take(SUGGESTED_PLACES_MAX_SIZE)
+        val favoritePlaces = getFavoritePlacesUseCase.getLocalFavoriteAccountPlaces().take(SUGGESTED_PLACES_MAX_SIZE)
         // Get the account id; account favorites are only used when it is present
         val accounts = getFavoritePlacesUseCase.getRfbAccountId(false)
         // Grab home and work places
-        val homeAndWorkPlaces = getFavoritePlacesUseCase.localHomeAndWorkPlaces
+        val homeAndWorkPlaces = getFavoritePlacesUseCase.getLocalHomeAndWorkPlaces()
         // Grab most recent place
-        val recentPlace = getRecentPlacesUseCase.localRecentPlaces.firstOrNull()
+        val recentPlace = getRecentPlacesUseCase.getLocalRecentPlaces().firstOrNull()
         // Get current location (from journey)
         val location: ZenmelinLocation? = getCurrentJourneyUseCase.currentJourney?.currentLocation?.location
         // Process lists depending on its values
@@ -197,7 +197,7 @@ class EnterDestinationViewModel @Inject constructor(
     }
 
     fun onDeliveryButtonClicked() {
-        _openDeliveryEvent.value = getCompanyDeliveryDataUseCase.currentCompanyDeliveryData
+        _openDeliveryEvent.value = getCompanyDeliveryDataUseCase.getCurrentCompanyDeliveryData()
     }
 
     /**

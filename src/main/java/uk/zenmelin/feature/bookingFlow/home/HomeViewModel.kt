@@ -64,11 +64,11 @@ class HomeViewModel @Inject constructor(
     private val getCompanyDynamicMessageTextUseCase: GetCompanyDynamicMessageTextUseCase,
     private val getFavoritePlacesUseCase: GetFavoritePlacesUseCase,
     private val getRecentPlacesUseCase: GetRecentPlacesUseCase,
-    private val getBookingsUseCase: GetBookingsUseCase,
-    private val getCompanyRegionUseCase: GetCompanyRegionUseCase,
+    internal val getBookingsUseCase: GetBookingsUseCase,
+    internal val getCompanyRegionUseCase: GetCompanyRegionUseCase,
     private val persistenceRepository: PersistenceRepository,
-    private val manageApiUseCase: ManageApiUseCase,
-    private val setCurrentJourneyUseCase: SetCurrentJourneyUseCase,
+    internal val manageApiUseCase: ManageApiUseCase,
+    internal val setCurrentJourneyUseCase: SetCurrentJourneyUseCase,
     private val getCurrentJourneyUseCase: GetCurrentJourneyUseCase,
     private val acceptAccountMemberUseCase: AcceptAccountMemberUseCase,
     private val acceptMemberInvitationUseCase: AcceptMemberInvitationUseCase,
@@ -81,7 +81,7 @@ class HomeViewModel @Inject constructor(
     private val defaultCompanyProvider: DefaultCompanyProvider,
     private val getAppSettingsUseCase: GetAppSettingsUseCase,
     private val companyRepository: CompanyRepository,
-    private val contextProvider: CoroutineContextProvider
+    internal val contextProvider: CoroutineContextProvider
 ) : ViewModel() {
 
     companion object {
@@ -131,7 +131,7 @@ class HomeViewModel @Inject constructor(
         const val CANCELLATION_FEE_PLACEHOLDER = ":cancellationFee"
     }
 
-    private val _bookingsCount = MutableLiveData<Result<Int>>()
+    internal val _bookingsCount = MutableLiveData<Result<Int>>()
     val bookingsCount: LiveData<Result<Int>> = _bookingsCount
 
     private val _userDataLiveData = MutableLiveData<Result<Unit>>()
@@ -152,17 +152,17 @@ class HomeViewModel @Inject constructor(
     val showBookingCancelledDialogEvent: LiveData<Pair<String?, String?>> = _showBookingCancelledDialogEvent
     private val _refreshSuggestedPlacesEvent = SingleLiveEvent<Unit>()
     val refreshSuggestedPlacesEvent: LiveData<Unit> = _refreshSuggestedPlacesEvent
-    private val _fetchFavoritePlacesData = MutableLiveData<Result<List<PointOfInterest>>>()
+    internal val _fetchFavoritePlacesData = MutableLiveData<Result<List<PointOfInterest>>>()
     val fetchFavoritePlacesData: LiveData<Result<List<PointOfInterest>>> = _fetchFavoritePlacesData
-    private val _fetchRecentPlacesData = MutableLiveData<Result<List<PointOfInterest>>>()
+    internal val _fetchRecentPlacesData = MutableLiveData<Result<List<PointOfInterest>>>()
     val fetchRecentPlacesData: LiveData<Result<List<PointOfInterest>>> = _fetchRecentPlacesData
-    private val _updateCompanyRegionData = MutableLiveData<Result<Boolean>>()
+    internal val _updateCompanyRegionData = MutableLiveData<Result<Boolean>>()
     val updateCompanyRegionData: LiveData<Result<Boolean>> = _updateCompanyRegionData
-    private val _acceptInvitationAccountData = MutableLiveData<Result<AccountMember>>()
+    internal val _acceptInvitationAccountData = MutableLiveData<Result<AccountMember>>()
     val acceptInvitationAccountData: LiveData<Result<AccountMember>> = _acceptInvitationAccountData
-    private val _acceptAccountMemberData = MutableLiveData<Result<Boolean>>()
+    internal val _acceptAccountMemberData = MutableLiveData<Result<Boolean>>()
     val acceptAccountMemberData: LiveData<Result<Boolean>> = _acceptAccountMemberData
-    private val _kickAccountMemberData = MutableLiveData<Result<Boolean>>()
+    internal val _kickAccountMemberData = MutableLiveData<Result<Boolean>>()
     val kickAccountMemberData: LiveData<Result<Boolean>> = _kickAccountMemberData
 
     private val _selectedVehicleType = SingleLiveEvent<VehicleType>()
@@ -181,13 +181,13 @@ class HomeViewModel @Inject constructor(
     val mapDataUpdatedEvent: LiveData<MapData> = _mapDataUpdatedEvent
     private val _connectionStateEvent = SingleLiveEvent<Boolean>()
     val connectionStateEvent: LiveData<Boolean> = _connectionStateEvent
-    private val _preAuthDataEvent = SingleLiveEvent<Result<PreAuthData>>()
+    internal val _preAuthDataEvent = SingleLiveEvent<Result<PreAuthData>>()
     val preAuthDataEvent: LiveData<Result<PreAuthData>> = _preAuthDataEvent
     private val _estimationAlertEvent = SingleLiveEvent<Pair<Int, Int>>()
     val estimationAlertEvent: LiveData<Pair<Int, Int>> = _estimationAlertEvent
-    private val _bookingDetailsEvent = SingleLiveEvent<Result<Journey>>()
+    internal val _bookingDetailsEvent = SingleLiveEvent<Result<Journey>>()
     val bookingDetailsEvent: LiveData<Result<Journey>> = _bookingDetailsEvent
-    private val _updateBookingEvent = SingleLiveEvent<Result<Journey>>()
+    internal val _updateBookingEvent = SingleLiveEvent<Result<Journey>>()
     val updateBookingEvent: LiveData<Result<Journey>> = _updateBookingEvent
     private val _closeActivityEvent = SingleLiveEvent<Unit>()
     val closeActivityEvent: LiveData<Unit> = _closeActivityEvent
@@ -221,7 +221,7 @@ class HomeViewModel @Inject constructor(
     private val _openViaAddressSearchActivity = SingleLiveEvent<Unit>()
     val openViaAddressSearchActivity: LiveData<Unit> = _openViaAddressSearchActivity
 
-    private val _errorLiveData = MutableLiveData<Throwable>()
+    internal val _errorLiveData = MutableLiveData<Throwable>()
     val errorLiveData: LiveData<Throwable> = _errorLiveData
 
     // Coroutine exception handler
@@ -426,7 +426,10 @@ class HomeViewModel @Inject constructor(
             val journey = withContext(contextProvider.io) { getBookingsUseCase.getBooking(journeyId) }
             setCurrentJourneyUseCase.setCurrentJourney(journey)
             val isRegionUpdated = withContext(contextProvider.io) {
-                getCompanyRegionUseCase.updateCompanyRegion(journey)
+                val companyId = companyRepository.id
+                manageApiUseCase.updateLocation(journey.pickup?.location?.latLng)
+                getCompanyRegionUseCase.fetchCompanyRegion()
+                companyRepository.id != companyId
             }
             // Headers are refreshed only when the region actually changed. This happens before the
             // result is published, so observers reacting to Success(true) see the new headers.
@@ -508,7 +511,7 @@ class HomeViewModel @Inject constructor(
     }
 
     fun openAddressSearchActivity(searchType: SearchType, shouldResetJourney: Boolean) {
-        val currentJourney = getCurrentJourneyUseCase.getCurrentJourney()
+        val currentJourney = getCurrentJourneyUseCase.currentJourney
         val journeySteps = listOfNotNull(
             currentJourney?.pickup,
             currentJourney?.destination,
@@ -674,7 +677,7 @@ class HomeViewModel @Inject constructor(
         if (journeyConfirmationRepository.lastJourneyRequireConfirmation().not()) return@launch
 
         // Nothing to confirm while the current journey has a known booking state.
-        val currentJourney = getCurrentJourneyUseCase.getCurrentJourney()
+        val currentJourney = getCurrentJourneyUseCase.currentJourney
         if (currentJourney != null && currentJourney.bookingState != BookingState.UNKNOWN)
             return@launch
 

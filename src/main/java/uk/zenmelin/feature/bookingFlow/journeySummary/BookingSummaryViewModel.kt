@@ -56,8 +56,8 @@ class BookingSummaryViewModel @Inject constructor(
     private val _journeyCompleteEvent = MutableLiveData<Unit>()
     val journeyCompleteEvent: LiveData<Unit> = _journeyCompleteEvent
 
-    private val _showRateDriverEvent = SingleLiveEvent<Pair<Int, Journey>>()
-    val showRateDriverEvent: LiveData<Pair<Int, Journey>> = _showRateDriverEvent
+    private val _showRateDriverEvent = SingleLiveEvent<Pair<Int, Journey?>>()
+    val showRateDriverEvent: LiveData<Pair<Int, Journey?>> = _showRateDriverEvent
 
     internal val _rateDriverLiveData = MutableLiveData<Result<RateDriverResponse>>()
     val rateDriverLiveData: LiveData<Result<RateDriverResponse>> = _rateDriverLiveData
@@ -102,7 +102,7 @@ class BookingSummaryViewModel @Inject constructor(
 
     fun refreshJourney() {
         // Uses setValue, so this must be called on the main thread.
-        _journeyLiveData.value = getCurrentJourneyUseCase.getCurrentJourney()
+        _journeyLiveData.value = getCurrentJourneyUseCase.currentJourney
     }
 
     fun resetJourney() {
@@ -116,7 +116,7 @@ class BookingSummaryViewModel @Inject constructor(
         // The confirmation requirement is cleared before the dialog event fires. The journey is
         // fetched fresh from the use case, not taken from journeyLiveData.
         markJourneySummaryConfirmed()
-        _showRateDriverEvent.value = getCompanyIdUseCase.getCompanyId() to getCurrentJourneyUseCase.getCurrentJourney()
+        _showRateDriverEvent.value = getCompanyIdUseCase.getCompanyId() to getCurrentJourneyUseCase.currentJourney
     }
 
 }

@@ -44,7 +44,7 @@ import uk.zenmelin.util.setVisibleOrGone
 class JourneySummaryFragment : BasePaymentFragment(), RateDriverInterface {
 
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<ConstraintLayout>
-    override val layoutResourceId = R.layout.fragment_journey_summary
+    override fun getLayoutResId() = R.layout.fragment_journey_summary
     private val bookingSummaryViewModel: BookingSummaryViewModel by viewModels { viewModelFactory }
 
     companion object {
@@ -99,7 +99,7 @@ class JourneySummaryFragment : BasePaymentFragment(), RateDriverInterface {
         if (bookingSummaryViewModel.isFallbackToCash) {
             showPayByCashDialog()
         } else {
-            homeViewModel.getBookingsCount()
+            homeViewModel.fetchBookingsCount()
             showPayNowDialog()
         }
     }
@@ -169,7 +169,7 @@ class JourneySummaryFragment : BasePaymentFragment(), RateDriverInterface {
                     // Only a successful rating from 4 to 5 inclusive may offer the app-rating
                     // dialog. A lower successful rating leaves the journey in place until feedback
                     // is posted or the rating dialog is dismissed.
-                    if (data.rating in 4.0f..5.0f) {
+                    if (data.rating.toFloat() in 4.0f..5.0f) {
                         // If the app-rating dialog is shown, the reset moves to its callbacks in
                         // setupRateThisAppDialog, where every button resets the journey.
                         if (RateThisApp.shouldShowRateDialog()) {
@@ -239,7 +239,7 @@ class JourneySummaryFragment : BasePaymentFragment(), RateDriverInterface {
             bookingSummaryViewModel.showRateDriverDialog()
         }
 
-        homeViewModel.getBookingsCount()
+        homeViewModel.fetchBookingsCount()
         setupRateThisAppDialog()
     }
 

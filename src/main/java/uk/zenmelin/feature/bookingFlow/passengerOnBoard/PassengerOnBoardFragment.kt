@@ -109,7 +109,7 @@ class PassengerOnBoardFragment : BasePaymentFragment(), TipInputDialogInterface,
         // All observers are bound to viewLifecycleOwner, so they are removed when the view is
         // destroyed and added again when it is recreated.
         passengerOnBoardViewModel.callHQEvent.observe(viewLifecycleOwner, { phoneNumber ->
-            openDialerScreen(phoneNumber)
+            phoneNumber?.let { openDialerScreen(it) }
         })
 
         showPaymentMethodViewModel.showPaymentMethodDialogEvent.observe(viewLifecycleOwner, { paymentMethodDialogData ->
@@ -297,7 +297,7 @@ class PassengerOnBoardFragment : BasePaymentFragment(), TipInputDialogInterface,
                     binding.bottomLayoutTitleTv.text = getString(R.string.passenger_on_board_title, driver.name)
                     binding.driverPictureIv.loadUserAvatar(driver.image)
                     binding.driverNumberTv.text = driver.vehicle?.label
-                    binding.driverCarTv.text = driver.vehicle?.displayName
+                    binding.driverCarTv.text = driver.vehicle?.getDisplayName()
                     binding.driverRatingTv.text = driver.rating.toString()
                 }
 
@@ -399,8 +399,8 @@ class PassengerOnBoardFragment : BasePaymentFragment(), TipInputDialogInterface,
             passengerOnBoardViewModel.callHQ()
         }
 
-        viewTipSection.setOnCheckChanged { handleCheckedChange(it) }
-        viewTipSection.setOnCustomTipClicked { journeyTipViewModel.showTipInputDialog() }
+        viewTipSection.onCheckChanged = { handleCheckedChange(it) }
+        viewTipSection.onCustomTipClicked = { journeyTipViewModel.showTipInputDialog() }
 
         paymentInfoPv.setOnClickListener {
             showPaymentMethodViewModel.showPaymentMethodDialog()

@@ -51,10 +51,10 @@ class PassengerOnBoardViewModel @Inject constructor(
      * shareTrip reads the journey set here, so it shares nothing until this has run.
      */
     fun refreshJourney() {
-        _journeyLiveData.value = getCurrentJourneyUseCase.getCurrentJourney()
+        _journeyLiveData.value = getCurrentJourneyUseCase.currentJourney
         // The name is shown only for native company code "zenmelin"; otherwise it is null.
         _companyNameLiveData.value =
-            if (getCompanyCodeUseCase.getCurrentCompanyNativeCode() == "zenmelin") {
+            if (getCompanyCodeUseCase.currentCompanyNativeCode == "zenmelin") {
                 // Must stay after the journey assignment above, which it reads; null if journey or
                 // company is null.
                 _journeyLiveData.value?.company?.name

@@ -4,13 +4,13 @@ import javax.inject.Inject
 import uk.zenmelin.feature.map.network.MapRepository
 import uk.zenmelin.feature.map.network.model.MapDataResponse
 
-internal class GetMapDataUseCase @Inject constructor(
+class GetMapDataUseCase @Inject constructor(
         private val mapRepository: MapRepository
 ) {
     /**
-     * Passes the query fields straight through; a null response is returned unchanged.
+     * Passes the query fields straight through.
      */
-    suspend fun getMapData(fields: Map<String, String>): MapDataResponse? {
+    suspend fun getMapData(fields: Map<String, String>): MapDataResponse {
         return mapRepository.getMapData(fields)
     }
 }

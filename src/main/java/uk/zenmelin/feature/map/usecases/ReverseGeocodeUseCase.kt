@@ -8,7 +8,7 @@ import javax.inject.Inject
 import uk.zenmelin.old.domain.model.PointOfInterest
 import uk.zenmelin.old.domain.model.ZenmelinLocation
 
-internal class ReverseGeocodeUseCase @Inject constructor(
+class ReverseGeocodeUseCase @Inject constructor(
     private val geocoder: Geocoder
 ) {
 

@@ -272,12 +272,12 @@ abstract class BaseEnRouteFragment : BasePaymentFragment(), CancelBookingConfirm
             if (journey != null) {
                 binding.driverPictureIv.loadUserAvatar(journey.driver?.image)
                 binding.driverNumberTv.text = journey.driver?.vehicle?.label
-                binding.driverCarTv.text = journey.driver?.vehicle?.displayName
+                binding.driverCarTv.text = journey.driver?.vehicle?.getDisplayName()
                 binding.driverRatingTv.text = journey.driver?.rating.toString()
 
                 // The company name shows only in the Zenmelin app and only when present. Nothing here
                 // sets it back to gone.
-                if (driverEnRouteViewModel.isZenmelinApp) {
+                if (driverEnRouteViewModel.isZenmelinApp()) {
                     journey.company?.name?.let {
                         binding.driverCompanyTv.text = it
                         binding.driverCompanyTv.setVisibleOrGone(true)
@@ -289,7 +289,7 @@ abstract class BaseEnRouteFragment : BasePaymentFragment(), CancelBookingConfirm
 
                 // Cancel is enabled only when options exist and allow cancelling. Null options
                 // disable it.
-                binding.cancelTv.isEnabled = !(journey.options == null || !journey.options.isCanCancel)
+                binding.cancelTv.isEnabled = !(journey.options == null || !journey.options!!.isCanCancel)
                 // The tip section is refreshed on every journey update.
                 journeyTipViewModel.updateTipSection(journey)
             }
@@ -388,8 +388,8 @@ abstract class BaseEnRouteFragment : BasePaymentFragment(), CancelBookingConfirm
         bottomSheetBehavior = BottomSheetBehavior.from(binding.bottomLayout)
 
         ThemeStyler.applyThemeColor(view as ViewGroup)
-        binding.viewTipSection.setOnCheckChanged { handleCheckedChange(it) }
-        binding.viewTipSection.setOnCustomTipClicked { journeyTipViewModel.showTipInputDialog() }
+        binding.viewTipSection.onCheckChanged = { handleCheckedChange(it) }
+        binding.viewTipSection.onCustomTipClicked = { journeyTipViewModel.showTipInputDialog() }
         binding.bottomLayout.onHeightChanged {
             homeViewModel.onBottomLayoutHeightChanged(
                 it, getJourneyState()

@@ -30,7 +30,7 @@ abstract class BasePaymentFragment: BaseStateFragment(), ModalDialogInterface {
     val actionRequiredBookingsViewModel: ActionRequiredBookingsViewModel by activityViewModels { viewModelFactory }
 
     protected fun refreshActionRequiredBookings() {
-        actionRequiredBookingsViewModel.refreshActionRequiredBookings()
+        actionRequiredBookingsViewModel.getActionRequiredBookings()
     }
 
     private fun observeActionRequiredBookings(){

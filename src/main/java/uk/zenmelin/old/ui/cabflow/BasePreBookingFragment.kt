@@ -43,7 +43,7 @@ import uk.zenmelin.util.setVisibleOrGone
 
 abstract class BasePreBookingFragment : BaseConfirmOrderFragment(), ModalDialogInterface, InputDialogInterface {
 
-    override val layoutResId = R.layout.fragment_base_pre_booking
+    override fun getLayoutResId() = R.layout.fragment_base_pre_booking
 
     private lateinit var binding: FragmentBasePreBookingBinding
 
@@ -312,7 +312,7 @@ abstract class BasePreBookingFragment : BaseConfirmOrderFragment(), ModalDialogI
 
     protected fun updatePickupDateTimeView(refreshEstimation: Boolean = true) {
         val now = Calendar.getInstance(companyTimeZone)
-        val minDate = now.timeInMillis + preBookingMinimumTime
+        val minDate = now.timeInMillis + minimumPreBookingTime
         // Keeps the pickup strictly later than now plus the minimum notice, else moves it to one
         // minute past that bound. With a 30 minute minimum at 10:00, a 10:20 pickup becomes 10:31,
         // and an exact 10:30 is also moved because the check uses >=.
@@ -321,7 +321,7 @@ abstract class BasePreBookingFragment : BaseConfirmOrderFragment(), ModalDialogI
             // from this moment.
             selectedTime.timeInMillis =
                 Calendar.getInstance(companyTimeZone).timeInMillis +
-                    preBookingMinimumTime +
+                    minimumPreBookingTime +
                     60 * 1000
 
             SingleActionModalDialog.showDialog(

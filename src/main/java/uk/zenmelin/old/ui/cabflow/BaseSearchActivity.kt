@@ -72,7 +72,7 @@ abstract class BaseSearchActivity : BaseActivity(), OnPoiClickListener {
      * Read once when the activity object is constructed, before onCreate. Later changes to the
      * journey in CabFragment are not seen by getCurrentJourney or hasPickupAndDestination.
      */
-    private val currentJourney: Journey? = CabFragment.instance.getCurrentJourney()
+    private val currentJourney: Journey? = CabFragment.getInstance().currentJourney
     val addressSearchViewModel: AddressSearchViewModel by viewModels { viewModelFactory }
 
     protected abstract val recyclerView: RecyclerView
@@ -215,7 +215,7 @@ abstract class BaseSearchActivity : BaseActivity(), OnPoiClickListener {
     }
 
     protected fun skipNextQuery() {
-        addressSearchViewModel.setSkipQuery(true)
+        addressSearchViewModel.skipQuery = true
     }
 
     protected fun getCurrentJourney(): Journey? {

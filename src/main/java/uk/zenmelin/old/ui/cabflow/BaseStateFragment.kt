@@ -30,11 +30,11 @@ abstract class BaseStateFragment : BaseFragment() {
      * Activity-scoped, so these instances are shared with the other fragments of the same
      * activity.
      */
-    protected val homeViewModel by activityViewModels<HomeViewModel> { viewModelFactory }
+    val homeViewModel by activityViewModels<HomeViewModel> { viewModelFactory }
 
     protected val mapOverlayViewModel by activityViewModels<MapOverlayViewModel> { viewModelFactory }
 
-    protected val locationViewModel by activityViewModels<LocationViewModel> { viewModelFactory }
+    val locationViewModel by activityViewModels<LocationViewModel> { viewModelFactory }
     /**
      * Fragment-scoped, unlike the view models above.
      */
@@ -52,10 +52,9 @@ abstract class BaseStateFragment : BaseFragment() {
                 // sent.
                 val latLng =
                     locationViewModel.lastKnownLocation?.let { LatLng(it.lat, it.lang) }
-                        ?: (findTypedFragmentByTag(
-                            parentFragmentManager,
+                        ?: (parentFragmentManager.findTypedFragmentByTag<MapFragment>(
                             MapFragment.TAG
-                        ) as? MapFragment)?.getMapCenter()
+                        ))?.getMapCenter()
 
                 if (latLng != null) {
                     analyticsController.sendEventToFirebase(AnalyticsEvents.OPEN_ADDRESS_PAGE)
@@ -73,10 +72,9 @@ abstract class BaseStateFragment : BaseFragment() {
             openViaAddressSearchActivity.observe(viewLifecycleOwner) {
                 val latLng =
                     locationViewModel.lastKnownLocation?.let { LatLng(it.lat, it.lang) }
-                        ?: (findTypedFragmentByTag(
-                            parentFragmentManager,
+                        ?: (parentFragmentManager.findTypedFragmentByTag<MapFragment>(
                             MapFragment.TAG
-                        ) as? MapFragment)?.getMapCenter()
+                        ))?.getMapCenter()
 
                 if (latLng != null) {
                     analyticsController.sendEventToFirebase(AnalyticsEvents.OPEN_ADDRESS_PAGE)

@@ -28,8 +28,7 @@ class BookingScheduledFragment : BaseConfirmOrderFragment() {
 
     private val bookingScheduledViewModel by viewModels<BookingScheduledViewModel> { viewModelFactory }
 
-    override val layoutResId: Int
-        get() = layoutResourceId
+    override fun getLayoutResId(): Int = layoutResourceId
 
     override fun load() {
         bookingScheduledViewModel.refreshJourney()
@@ -48,7 +47,7 @@ class BookingScheduledFragment : BaseConfirmOrderFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        homeViewModel.observeBookingsCount()
+        homeViewModel.fetchBookingsCount()
 
         binding.doneButton.setThemeColors()
         binding.doneButton.setOnClickListener {

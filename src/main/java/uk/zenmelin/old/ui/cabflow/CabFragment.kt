@@ -181,7 +181,7 @@ class CabFragment : BaseFragment(), BookingCancelledDialogCallback, ModalDialogI
         }
         profileFailedPaymentsIv.setVisibleOrGone(user.hasFailedPayment)
 
-        homeViewModel.getBookingsCount()
+        homeViewModel.fetchBookingsCount()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -195,6 +195,12 @@ class CabFragment : BaseFragment(), BookingCancelledDialogCallback, ModalDialogI
     @SuppressLint("ClickableViewAccessibility")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+
+        if (!mapFragment.isAdded) {
+            childFragmentManager.beginTransaction()
+                .replace(R.id.mapContainerFl, mapFragment, MapFragment.TAG)
+                .commit()
+        }
 
         setupAlertAnimations()
 
@@ -553,10 +559,10 @@ class CabFragment : BaseFragment(), BookingCancelledDialogCallback, ModalDialogI
         alertBannerCv.setOnClickListener { dismissAlertBanner() }
 
         slideInTop = AnimationUtils.loadAnimation(requireContext(), R.anim.slide_in_top).also { animation ->
-            animation.onAnimationEndAndStart(onEnd = {
+            animation.onAnimationEndAndStart(onAnimationEnd = {
                 isAlertVisible = true
                 isAlertSlidingIn = false
-            }, onStart = {
+            }, onAnimationStart = {
                 alertBannerCv.setOnClickListener { dismissAlertBanner() }
                 isAlertSlidingIn = true
             })
@@ -564,8 +570,8 @@ class CabFragment : BaseFragment(), BookingCancelledDialogCallback, ModalDialogI
 
         slideOutTop = AnimationUtils.loadAnimation(requireContext(), R.anim.slide_out_top).also { animation ->
             animation.onAnimationEndAndStart(
-                onEnd = { onSlideOutTopAnimationEnd() },
-                onStart = { onSlideOutTopAnimationStart() }
+                onAnimationEnd = { onSlideOutTopAnimationEnd() },
+                onAnimationStart = { onSlideOutTopAnimationStart() }
             )
         }
 
@@ -574,8 +580,8 @@ class CabFragment : BaseFragment(), BookingCancelledDialogCallback, ModalDialogI
         slideOutTopDelayed = AnimationUtils.loadAnimation(requireContext(), R.anim.slide_out_top).also { animation ->
             animation.startOffset = SLIDE_OUT_OFFSET_MS
             animation.onAnimationEndAndStart(
-                onEnd = { onSlideOutTopAnimationEnd() },
-                onStart = { onSlideOutTopAnimationStart() }
+                onAnimationEnd = { onSlideOutTopAnimationEnd() },
+                onAnimationStart = { onSlideOutTopAnimationStart() }
             )
         }
 
@@ -700,6 +706,7 @@ class CabFragment : BaseFragment(), BookingCancelledDialogCallback, ModalDialogI
                         getStateFragment(this@CabFragment.currentState)?.updateFloatingEta(eta)
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -724,7 +731,7 @@ class CabFragment : BaseFragment(), BookingCancelledDialogCallback, ModalDialogI
      * setStateFragment returns, so during that call it still refers to the detached journey.
      */
     fun resetJourney() {
-        mapFragment.setRequestAll(true)
+        mapFragment.requestAll = true
         clearCurrentJourney()
 
         currentState = null

@@ -22,9 +22,9 @@ class CameraMoveStartedListener(private val loadedCallback: MapLoadedCallback) :
                 GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE ->
                     if (journey.currentState == JourneyState.PASSENGER_IN_CAR) {
                         // A user pan clears goToPosition while the passenger is in the car.
-                        journey.goToPosition = false
+                        journey.isGoToPosition = false
                     } else if (journey.currentState == JourneyState.CHOOSE_PICKUP) {
-                        GeocodeManager.enabled = true
+                        GeocodeManager.isEnabled = true
                         loadedCallback.readyCallback.owner.showEtaLoading(LocationType.LOOKUP)
                         loadedCallback.readyCallback.owner.sendShowCurrentLocation(false)
                     }

@@ -181,9 +181,9 @@ class ConfirmBookingFragment : BaseConfirmOrderFragment(),
                     binding.currentLocationIb.setVisibleOrGone(false)
                     enableConfirmationButtons(false)
 
-                    if (it.isCompanyUnavailable()) {
+                    if (it.isCompanyUnavailable) {
                         showNoCarsBottomSheet(NoCarsType.NO_COMPANY)
-                    } else if (it.isVehicleUnavailable()) {
+                    } else if (it.isVehicleUnavailable) {
                         // Set directly, bypassing enableConfirmationButtons and its loading check.
                         // This keeps prebooking available when no cars are free, right after both
                         // buttons were disabled above.
@@ -265,7 +265,7 @@ class ConfirmBookingFragment : BaseConfirmOrderFragment(),
         }
 
         confirmOrderViewModel.showAdditionalConfirmationEvent.observe(viewLifecycleOwner) {
-            showAdditionalConfirmationDialog()
+            showConfirmationDialog()
         }
 
         confirmOrderViewModel.showVipDialogEvent.observe(viewLifecycleOwner) {
@@ -362,7 +362,7 @@ class ConfirmBookingFragment : BaseConfirmOrderFragment(),
     override fun onBackClicked(): Boolean {
         // Resets the journey through the shared CabFragment instance and reports the back press as
         // handled.
-        CabFragment.instance.resetJourney()
+        CabFragment.getInstance().resetJourney()
         return true
     }
 

@@ -105,7 +105,7 @@ class ConfirmPreBookingFragment : BasePreBookingFragment(), FlightNumberDialogIn
         when (googlePayAuthResult) {
             is GooglePayAuthResult.Success -> {
                 setLoading(true)
-                createGooglePayPreAuth(googlePayAuthResult.token)
+                createPreAuth(googlePayAuthResult.token)
             }
             is GooglePayAuthResult.Error -> {
                 val message = getString(R.string.bookingFlow_paymentAuthenticationCanceled)
@@ -133,7 +133,7 @@ class ConfirmPreBookingFragment : BasePreBookingFragment(), FlightNumberDialogIn
         val vehicleType = journey.getVehicleType(appDataRepository.getVehicleTypeList())
         // Both dialogs come back through onModalDialogResult. The forced one proceeds only on
         // POSITIVE, while the unforced one proceeds either way.
-        if (vehicleType.isSplittable()) {
+        if (vehicleType.isSplittable) {
             if (booking.forceSplit) {
                 DoubleActionModalDialog.createAndShowDialog(
                     childFragmentManager,
@@ -190,7 +190,7 @@ class ConfirmPreBookingFragment : BasePreBookingFragment(), FlightNumberDialogIn
     private fun shouldRequestFlightNumber(journey: Journey): Boolean {
         return companyRepository.company.configs.booking.flightNumberRequiredPreBooking &&
                 (journey.pickup?.isAirport == true ||
-                        journey.pickup?.isInAirportArea(currentPois) == true) &&
+                        journey.pickup?.isInAirportArea(getCurrentPois()) == true) &&
                 StringUtils.isBlank(journey.localFlightNumber)
     }
 
@@ -202,7 +202,7 @@ class ConfirmPreBookingFragment : BasePreBookingFragment(), FlightNumberDialogIn
     private fun shouldShowFlightNumberDialog(journey: Journey): Boolean {
         return companyRepository.company.configs.booking.flightNumberRequiredPreBooking &&
                 (journey.pickup?.isAirport == true ||
-                        journey.pickup?.isInAirportArea(currentPois) == true) &&
+                        journey.pickup?.isInAirportArea(getCurrentPois()) == true) &&
                 StringUtils.isBlank(journey.localFlightNumber)
     }
 
@@ -230,7 +230,7 @@ class ConfirmPreBookingFragment : BasePreBookingFragment(), FlightNumberDialogIn
                 when {
                     it.payment.isCash ->
                         when {
-                            userPaymentMethodRepository.cards.isEmpty() ->
+                            userPaymentMethodRepository.getCards().isEmpty() ->
                                 showPaymentMethodError(getString(R.string.order_payment_no_cards_error))
                             else ->
                                 showPaymentMethodError(getString(R.string.order_payment_cash_error))
@@ -334,28 +334,28 @@ class ConfirmPreBookingFragment : BasePreBookingFragment(), FlightNumberDialogIn
                     getString(R.string.default_ok)
                 )
             } else {
-                currentPois.clear()
-                currentPois.addAll(it.currentPois)
+                getCurrentPois().clear()
+                getCurrentPois().addAll(it.currentPois)
                 // If buttons are blocked but neither the company nor the vehicle is unavailable,
                 // the confirm state is left unchanged.
                 if (it.shouldBlockButtons()) {
                     requireView().findViewById<ImageButton>(R.id.currentLocationIb)
                         .setVisibleOrGone(false)
                     when {
-                        it.isCompanyUnavailable() -> {
+                        it.isCompanyUnavailable -> {
                             setConfirmEnabled(false)
                             showNoCarsBottomSheet(NoCarsType.NO_COMPANY)
                         }
-                        it.isVehicleUnavailable() -> {
+                        it.isVehicleUnavailable -> {
                             setConfirmEnabled(
-                                requireView().findViewById<TextView>(R.id.bottomLayoutPaymentMethodErrorTv).isNotVisible()
+                                requireView().findViewById<TextView>(R.id.bottomLayoutPaymentMethodErrorTv).isNotVisible
                             )
                         }
                     }
                 } else {
                     updatePickupDateTimeView(false)
                     setConfirmEnabled(
-                        requireView().findViewById<TextView>(R.id.bottomLayoutPaymentMethodErrorTv).isNotVisible()
+                        requireView().findViewById<TextView>(R.id.bottomLayoutPaymentMethodErrorTv).isNotVisible
                     )
                 }
             }
@@ -580,7 +580,7 @@ class ConfirmPreBookingFragment : BasePreBookingFragment(), FlightNumberDialogIn
         requireView().findViewById<TextView>(R.id.bottomLayoutChangePickupTimeTv)
             .setOnClickListener {
                 analyticsController.sendEventToFirebase(AnalyticsEvents.EDIT_PICKUP_TIME)
-                showPickupTimeDialog()
+                showDatePickerDialog()
             }
         requireView().findViewById<CardView>(R.id.bottomLayoutCv)
             .setOnClickListener {

@@ -16,8 +16,7 @@ import uk.zenmelin.util.setVisibleOrGone
 
 class DriverEnRouteFragment : BaseEnRouteFragment() {
 
-    override val journeyState: JourneyState
-        get() = JourneyState.DRIVER_ENROUTE
+    override fun getJourneyState(): JourneyState = JourneyState.DRIVER_ENROUTE
 
     companion object {
         private const val INDETERMINATE_ETA_THRESHOLD = 1
@@ -32,7 +31,7 @@ class DriverEnRouteFragment : BaseEnRouteFragment() {
 
     private fun observeShowEta() {
         // Tied to the view lifecycle; errors are only logged and leave the views unchanged.
-        getDriverEnRouteViewModel().showEtaLiveData.observe(viewLifecycleOwner) { result ->
+        driverEnRouteViewModel.showEtaLiveData.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Result.Success -> showEta()
                 is Result.Error -> Timber.e(result.exception)
@@ -84,6 +83,6 @@ class DriverEnRouteFragment : BaseEnRouteFragment() {
         analyticsController.reportScreen(activity, AnalyticsEvents.SCREEN_DRIVER_EN_ROUTE)
         analyticsController.sendEventToFirebase(AnalyticsEvents.DRIVER_EN_ROUTE)
         // The outcome comes back through showEtaLiveData.
-        getDriverEnRouteViewModel().scheduleShowEta()
+        driverEnRouteViewModel.scheduleShowEta()
     }
 }

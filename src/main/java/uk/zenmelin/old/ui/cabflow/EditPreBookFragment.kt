@@ -414,7 +414,7 @@ class EditPreBookFragment : BasePreBookingFragment(), CancelBookingConfirmationD
                 when {
                     journey.payment.isCash -> {
                         when {
-                            userPaymentMethodRepository.cards.isEmpty() -> showPaymentMethodError(getString(R.string.order_payment_no_cards_error))
+                            userPaymentMethodRepository.getCards().isEmpty() -> showPaymentMethodError(getString(R.string.order_payment_no_cards_error))
                             else -> showPaymentMethodError(getString(R.string.order_payment_cash_error))
                         }
                     }
@@ -488,8 +488,8 @@ class EditPreBookFragment : BasePreBookingFragment(), CancelBookingConfirmationD
      */
     private fun prepareCalendarEventTitle(editPrebookJourneyData: EditPrebookJourneyData): String {
         var calendarEventTitle = getString(R.string.prebooking_calendarEventTitle)
-        calendarEventTitle = calendarEventTitle.replace(COMPANY_NAME_KEY, companyRepository.getName(), false)
-        calendarEventTitle = calendarEventTitle.replace(REGION_COMPANY_NAME_KEY, companyRepository.getName(), false)
+        calendarEventTitle = calendarEventTitle.replace(COMPANY_NAME_KEY, companyRepository.name, false)
+        calendarEventTitle = calendarEventTitle.replace(REGION_COMPANY_NAME_KEY, companyRepository.name, false)
         editPrebookJourneyData.pickupAddress?.let { address ->
             calendarEventTitle = calendarEventTitle.replace(PICKUP_ADDRESS_KEY, address, false)
         }

@@ -53,7 +53,7 @@ class EnterDestinationFragment :
     OnSuggestedPlaceClickListener,
     ModalDialogInterface {
 
-    override val layoutResId = R.layout.fragment_enter_destination
+    override fun getLayoutResId() = R.layout.fragment_enter_destination
     /**
      * Holds the address text last shown for the current location. It is written into the pickup
      * extras on pre-booking.
@@ -74,7 +74,7 @@ class EnterDestinationFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        homeViewModel.getBookingsCount()
+        homeViewModel.fetchBookingsCount()
         analyticsController.reportScreen(requireActivity(), AnalyticsEvents.SCREEN_HOME_SCREEN)
         bottomSheetBehavior = BottomSheetBehavior.from(bottomLayout)
         bottomLayoutCv.setOnClickListener {
@@ -195,7 +195,7 @@ class EnterDestinationFragment :
             journey?.let {
                 val journeyLocation = it.currentLocation
                 if (journeyLocation != null) {
-                    if (journeyLocation.isSpecialPoi()) {
+                    if (journeyLocation.isSpecialPoi) {
                         val locationName = journeyLocation.name
                         var address: String? = journeyLocation.address
                         // Special points show "name, address" when both are set, else the name
@@ -235,9 +235,9 @@ class EnterDestinationFragment :
                     currentLocationIb.setVisibleOrGone(true)
                     bottomLayoutCv.isEnabled = false
                     bottomLayoutPreBookIv.isEnabled = false
-                    if (data.isCompanyUnavailable()) {
+                    if (data.isCompanyUnavailable) {
                         showNoCarsBottomSheet(NoCarsType.NO_COMPANY)
-                    } else if (data.isVehicleUnavailable()) {
+                    } else if (data.isVehicleUnavailable) {
                         // Only a missing vehicle leaves pre-booking available, since the NO_CARS
                         // sheet leads to preBook. When the company is unavailable, both buttons
                         // stay disabled.
@@ -260,7 +260,7 @@ class EnterDestinationFragment :
                     // has no centre yet.
                     val map: MapFragment? = parentFragmentManager.findTypedFragmentByTag(MapFragment.TAG)
                     if (map != null) {
-                        map.mapCenter?.let { startActivity(GroceryActivity.getIntent(requireActivity(), it)) }
+                        map.getMapCenter()?.let { startActivity(GroceryActivity.getIntent(requireActivity(), it)) }
                     }
                 }
                 DeliveryButtonAction.WEB_APP -> url?.let {
@@ -271,10 +271,10 @@ class EnterDestinationFragment :
         }
 
         mapViewModel.currentLocationChangedEvent.observe(viewLifecycleOwner) { poi ->
-            journey?.setPickupShortened(false)
+            journey?.pickupShortened = false
             Timber.i("shouldReverseGeocode -> onLocationChanged(): ${poi.location}")
             enterDestinationViewModel.refreshLocalSuggestedPlaces()
-            if (!poi.isSpecialPoi()) {
+            if (!poi.isSpecialPoi) {
                 var address: String?
                 val streetNumber: String?
                 if (poi.location.extras != null) {
@@ -320,20 +320,20 @@ class EnterDestinationFragment :
 
     private fun onTimeSelected(selectedDateTime: Calendar) {
         journey?.let { journey ->
-            journey.setPickupAt(selectedDateTime.time)
-            journey.setBookingType(BookingType.PRE_BOOKING)
-            journey.setEta(null)
+            journey.pickupAt = selectedDateTime.time
+            journey.bookingType = BookingType.PRE_BOOKING
+            journey.eta = null
             journey.currentLocation?.let {
                 // Old extras are cleared first. For a non-special point only the ADDRESS key is
                 // put back, holding the text last built into selectedAddress.
                 it.location.extras?.clear()
-                if (!it.isSpecialPoi()) {
+                if (!it.isSpecialPoi) {
                     val extras = Bundle().apply {
                         putString("ADDRESS", selectedAddress.trim())
                     }
                     it.location.extras = extras
                 } else if (it.isFavorite && it.notes.isNotNullOrBlank())
-                    journey.setDriverNotes(it.notes)
+                    journey.driverNotes = it.notes
                 journey.setCurrentAsPickup()
                 openAddressSearchActivity(SearchType.DESTINATION)
             }
@@ -394,7 +394,7 @@ class EnterDestinationFragment :
 
     private fun showNoCarsBottomSheet(type: NoCarsType) {
         // Assumes the host is HomeActivity. The sheet is skipped until the map has loaded.
-        val isMapLoaded = (activity as HomeActivity).getMapLoaded()
+        val isMapLoaded = (activity as HomeActivity).mapLoaded
         if (isMapLoaded) {
             NoCarsBottomSheetDialog.showDialog(this, type)
         }

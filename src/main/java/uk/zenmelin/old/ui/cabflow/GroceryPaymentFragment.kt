@@ -48,7 +48,7 @@ class GroceryPaymentFragment : BaseConfirmOrderFragment() {
     private val groceryActivity: GroceryActivity?
         get() = requireActivity() as? GroceryActivity
 
-    override val layoutResourceId = 0
+    override fun getLayoutResId() = 0
 
     // region Lifecycle
 
@@ -61,7 +61,7 @@ class GroceryPaymentFragment : BaseConfirmOrderFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        // No layout is inflated (layoutResourceId is 0): a bare View is returned, and this
+        // No layout is inflated (getLayoutResId is 0): a bare View is returned, and this
         // fragment drives payment through observers, dialogs and activity results while the
         // activity supplies the visible UI.
         return View(requireContext())
@@ -204,10 +204,10 @@ class GroceryPaymentFragment : BaseConfirmOrderFragment() {
                     } else if (result is Result.Error) {
                         if (result.exception is RestApiError) {
                             // With a pre-auth already on the journey, a failed booking goes to
-                            // releasePreAuth2 with the error rather than straight to
+                            // releasePreAuth with the error rather than straight to
                             // handleRestApiError.
                             if (journey?.preAuthId != null) {
-                                releasePreAuth2(
+                                releasePreAuth(
                                     result.exception as RestApiError, ErrorMessageUtil.API.BOOKING_CREATE
                                 )
                             } else {
@@ -258,7 +258,7 @@ class GroceryPaymentFragment : BaseConfirmOrderFragment() {
         confirmOrderViewModel.estimatePreAuthEvent.observe(
             viewLifecycleOwner, object : Observer<Unit> {
                 override fun onChanged(unit: Unit) {
-                    estimatePreAuth2()
+                    estimatePreAuth()
                 }
             })
 
@@ -302,7 +302,7 @@ class GroceryPaymentFragment : BaseConfirmOrderFragment() {
         // Any other value, including null when no result was returned, is ignored.
         if (result is GooglePayAuthResult.Success) {
             groceryActivity?.showProgressBar(true)
-            createPreAuth2(result.token)
+            createPreAuth(result.token)
         } else if (result is GooglePayAuthResult.Error) {
             val errorMessage = getString(R.string.bookingFlow_paymentAuthenticationCanceled)
             showErrorMessageDialog(errorMessage)

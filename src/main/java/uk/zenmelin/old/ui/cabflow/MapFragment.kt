@@ -82,22 +82,22 @@ class MapFragment : BaseStateFragment(), GoogleMap.OnCameraMoveListener,
      */
     private var center: LatLng? = null
     /**
-     * This is only assigned from googleMap in updateState. Methods that check ::map.isInitialized
-     * do nothing until the first updateState runs with a ready map.
+     * Assigned in MapReadyCallback and again from googleMap in updateState. Methods that check
+     * ::map.isInitialized do nothing until the map is ready.
      */
-    private lateinit var map: GoogleMap
-    private var googleMap: GoogleMap? = null
-    private val mapFragment: CustomSupportMapFragment by lazy { CustomSupportMapFragment() }
-    private var loadedMap: Boolean = false
-    private var loadedEndpoint: Boolean = false
-    private var loadedLocation: Boolean = false
-    private var loaded: Boolean = false
+    internal lateinit var map: GoogleMap
+    internal var googleMap: GoogleMap? = null
+    internal val mapFragment: CustomSupportMapFragment by lazy { CustomSupportMapFragment() }
+    internal var loadedMap: Boolean = false
+    internal var loadedEndpoint: Boolean = false
+    internal var loadedLocation: Boolean = false
+    internal var loaded: Boolean = false
     private var driverArrayList = ArrayList<Driver>()
     /**
      * Holds POIs that already have a marker or are tracked as hidden. A LinkedHashSet keeps
      * insertion order and drops entries equal to ones already present.
      */
-    private val pois: MutableSet<PointOfInterest> = LinkedHashSet<PointOfInterest>()
+    internal val pois: MutableSet<PointOfInterest> = LinkedHashSet<PointOfInterest>()
     private var favoritePlaces = ArrayList<PointOfInterest>()
     private var recentPlaces = ArrayList<PointOfInterest>()
     /**
@@ -117,10 +117,10 @@ class MapFragment : BaseStateFragment(), GoogleMap.OnCameraMoveListener,
      */
     private var mapTopPadding: Int = NScreenParameters.toPx(MAP_TOP_PADDING)
     private var zoomLevel: Float = -1f
-    override val layoutResourceId: Int = R.layout.fragment_map
+    override fun getLayoutResId(): Int = R.layout.fragment_map
 
     private val initGooglePayViewModel: InitGooglePayViewModel by viewModels { viewModelFactory }
-    private val mapViewModel: MapViewModel by activityViewModels { viewModelFactory }
+    internal val mapViewModel: MapViewModel by activityViewModels { viewModelFactory }
     private val bookingSummaryViewModel: BookingSummaryViewModel by activityViewModels { viewModelFactory }
 
     // setup pubnub callback function
@@ -171,25 +171,25 @@ class MapFragment : BaseStateFragment(), GoogleMap.OnCameraMoveListener,
                     // map, so everything is checked again.
                     if (activity != null && view != null && googleMap != null) {
 
-                        if (getJourney() != null) {
+                        if (journey != null) {
                             // Only drivers already tracked in pubnubDrivers are moved. Messages on
                             // other channels are ignored.
                             val driver = pubnubDrivers[channel]
                             if (driver != null) {
                                 Timber.d("Driver moved: ${driver.id}")
-                                driver.location = location
+                                driver.setLocation(location)
                                 val ctx = context
                                 if (ctx != null && googleMap != null) {
                                     driver.createCarMarker(ctx, googleMap!!, selectedVehicleType)
 
                                     // Re-frames the camera on every position update, so the driver
                                     // stays in view together with pickup or destination.
-                                    if (getJourney()?.currentState == JourneyState.DRIVER_ENROUTE || getJourney()?.currentState == JourneyState.DRIVER_ARRIVED) {
+                                    if (journey?.currentState == JourneyState.DRIVER_ENROUTE || journey?.currentState == JourneyState.DRIVER_ARRIVED) {
                                         showPickupAndDriverPositions()
-                                    } else if (getJourney()?.currentState == JourneyState.PASSENGER_IN_CAR) {
+                                    } else if (journey?.currentState == JourneyState.PASSENGER_IN_CAR) {
                                         showDestinationAndDriverPositions()
-                                    } else if (getJourney()?.currentState == JourneyState.PASSENGER_IN_CAR && getJourney()?.isGoToPosition == true) {
-                                        zoomToLatLng(driver.location?.latLng)
+                                    } else if (journey?.currentState == JourneyState.PASSENGER_IN_CAR && journey?.isGoToPosition == true) {
+                                        zoomToLatLng(driver.getLocation()?.latLng)
                                     }
                                 }
                             }
@@ -249,7 +249,7 @@ class MapFragment : BaseStateFragment(), GoogleMap.OnCameraMoveListener,
 
         // setup map overlay
         mapOverlay.setMapOverlayClickListener(this)
-        mapOverlay.setOnCollisionCheckRequest { markers ->
+        mapOverlay.onCollisionCheckRequest = { markers ->
             mapViewModel.checkForMarkerCollisions(markers)
         }
 
@@ -340,11 +340,11 @@ class MapFragment : BaseStateFragment(), GoogleMap.OnCameraMoveListener,
                 Timber.e("shouldReverseGeocode -> goToCurrentLocationEvent = true")
                 GeocodeManager.isEnabled = true
 
-                when (getJourney()?.currentState) {
+                when (journey?.currentState) {
                     JourneyState.PAYMENT_METHOD, JourneyState.CREATE_BOOKING, JourneyState.NAVIGATE_TO_PICKUP, JourneyState.START_JOURNEY -> {
                         animateToLocations(
-                            getJourney()?.pickup?.location?.latLng,
-                            getJourney()?.destination?.location?.latLng
+                            journey?.pickup?.location?.latLng,
+                            journey?.destination?.location?.latLng
                         )
                     }
                     else -> {
@@ -513,7 +513,7 @@ class MapFragment : BaseStateFragment(), GoogleMap.OnCameraMoveListener,
         mapViewModel.reverseGeocodeEvent.observe(viewLifecycleOwner, { result ->
             if (result is Result.Success) {
                 // A reverse-geocoded address replaces the journey's current location.
-                getJourney()?.currentLocation = result.data
+                journey?.currentLocation = result.data
             } else if (result is Result.Error) {
                 Timber.e(result.exception, "Reverse geocoding failed")
             }
@@ -542,8 +542,7 @@ class MapFragment : BaseStateFragment(), GoogleMap.OnCameraMoveListener,
         if (googleMap == null) {
             // The callback captures height and state as they are now and applies them once the map
             // is ready.
-            val mapReadyCallback = initMapReadyCallback(this, height, state)
-            mapFragment.getMapAsync(mapReadyCallback)
+            mapFragment.getMapAsync(MapReadyCallback(this, height, state))
         } else {
             updateMapBottomPadding(height, state)
             updateLookupPosition()
@@ -573,7 +572,7 @@ class MapFragment : BaseStateFragment(), GoogleMap.OnCameraMoveListener,
             map = gMap
 
             // map is assigned before this return, so it is set even when there is no journey.
-            val journey = getJourney() ?: return
+            val journey = journey ?: return
             map.setOnCameraMoveListener(this)
 
             when (state) {
@@ -708,14 +707,14 @@ class MapFragment : BaseStateFragment(), GoogleMap.OnCameraMoveListener,
                 ?: VehicleType.any()
     }
 
-    private fun updateAll() {
+    internal fun updateAll() {
         if (activity != null &&
             view != null &&
             googleMap != null &&
-            getJourney() != null && isNetworkAvailable()
+            journey != null && isNetworkAvailable()
         ) {
             googleMap?.let { gMap ->
-                val journey = getJourney() ?: return
+                val journey = journey ?: return
                 // Booked and live-trip states request no map data. Their view comes from the
                 // journey itself.
                 when (journey.currentState) {
@@ -748,16 +747,16 @@ class MapFragment : BaseStateFragment(), GoogleMap.OnCameraMoveListener,
 
     private fun updateCurrentLocationButtonVisibility() {
         if (!::map.isInitialized) return
-        when (getJourney()?.currentState) {
+        when (journey?.currentState) {
             JourneyState.CHOOSE_PICKUP, JourneyState.CHOOSE_DESTINATION, JourneyState.SELECT_VEHICLE, JourneyState.BOOK -> {
                 // Only applies when both pickup and destination are known.
-                if (getJourney()?.pickup?.location?.latLng != null
-                    && getJourney()?.destination?.location?.latLng != null
+                if (journey?.pickup?.location?.latLng != null
+                    && journey?.destination?.location?.latLng != null
                 ) {
                     // True only when both points lie inside the visible region.
                     val visibleVal = map.projection.visibleRegion.latLngBounds.run {
-                        contains(getJourney()?.pickup?.location?.latLng) && contains(
-                            getJourney()?.destination?.location?.latLng
+                        contains(journey?.pickup?.location?.latLng) && contains(
+                            journey?.destination?.location?.latLng
                         )
                     }
 
@@ -772,7 +771,7 @@ class MapFragment : BaseStateFragment(), GoogleMap.OnCameraMoveListener,
 
     private fun updateMapData() {
         if (activity != null && view != null && googleMap != null && isNetworkAvailable()) {
-            val journey = getJourney() ?: return
+            val journey = journey ?: return
             if (journey.shouldSkipMapDataUpdate()) return
 
             // The endpoint expects north-west and south-east corners. For example, NE(51.6, 0.1)
@@ -823,7 +822,7 @@ class MapFragment : BaseStateFragment(), GoogleMap.OnCameraMoveListener,
             requestAll = true
             return
         }
-        val journey = getJourney() ?: return
+        val journey = journey ?: return
         if (journey.shouldSkipMapDataUpdate()) return
 
         var hasNewCompany = false
@@ -904,8 +903,8 @@ class MapFragment : BaseStateFragment(), GoogleMap.OnCameraMoveListener,
         // set or change pubnub token
         if (StringUtils.isNotBlank(pubNubToken)) {
             // The token is set only when it is non-blank and differs from the current auth key.
-            if (StringUtils.isNotBlank(PubnubManager.pubnubAuthKey)) {
-                if (PubnubManager.pubnubAuthKey != pubNubToken) {
+            if (StringUtils.isNotBlank(PubnubManager.getPubnubAuthKey())) {
+                if (PubnubManager.getPubnubAuthKey() != pubNubToken) {
                     PubnubManager.setPubnubToken(pubNubToken)
                 }
             } else {
@@ -1004,12 +1003,12 @@ class MapFragment : BaseStateFragment(), GoogleMap.OnCameraMoveListener,
         }
     }
 
-    private fun handleMarkersCollision() {
+    internal fun handleMarkersCollision() {
         val markers = listOf(
-            getJourney()?.pickup,
-            getJourney()?.firstVia,
-            getJourney()?.secondVia,
-            getJourney()?.destination
+            journey?.pickup,
+            journey?.firstVia,
+            journey?.secondVia,
+            journey?.destination
         )
 
         // Passes the number of stops set, from 1 to 4.
@@ -1019,15 +1018,15 @@ class MapFragment : BaseStateFragment(), GoogleMap.OnCameraMoveListener,
     private fun updateMapPoi(newPois: ArrayList<PointOfInterest>) {
         // Snapping measures distances from the journey's current location, so nothing happens
         // without one.
-        if (getJourney() == null ||
-            getJourney()?.currentLocation == null ||
+        if (journey == null ||
+            journey?.currentLocation == null ||
             activity == null ||
             view == null ||
             googleMap == null
         ) return
 
         googleMap?.let { gMap ->
-            getJourney()?.let { journey ->
+            journey?.let { journey ->
                 val newPoiSet = LinkedHashSet<PointOfInterest>()
 
                 for (poi in newPois) {
@@ -1129,7 +1128,7 @@ class MapFragment : BaseStateFragment(), GoogleMap.OnCameraMoveListener,
     @Synchronized
     fun updatePubnubDrivers(drivers: List<Driver>) {
         Timber.i("updatePubnubDrivers")
-        if (activity == null || view == null || getJourney() == null || googleMap == null) return
+        if (activity == null || view == null || journey == null || googleMap == null) return
 
         if (drivers.isEmpty()) {
             clearPubnubDrivers()
@@ -1160,11 +1159,11 @@ class MapFragment : BaseStateFragment(), GoogleMap.OnCameraMoveListener,
 
                     // Markers are drawn only in these states. In other states the driver is
                     // subscribed but not shown.
-                    if (getJourney()?.currentState == JourneyState.CHOOSE_PICKUP ||
-                        getJourney()?.currentState == JourneyState.CHOOSE_DESTINATION ||
-                        getJourney()?.currentState == JourneyState.DRIVER_ENROUTE ||
-                        getJourney()?.currentState == JourneyState.DRIVER_ARRIVED ||
-                        getJourney()?.currentState == JourneyState.PASSENGER_IN_CAR
+                    if (journey?.currentState == JourneyState.CHOOSE_PICKUP ||
+                        journey?.currentState == JourneyState.CHOOSE_DESTINATION ||
+                        journey?.currentState == JourneyState.DRIVER_ENROUTE ||
+                        journey?.currentState == JourneyState.DRIVER_ARRIVED ||
+                        journey?.currentState == JourneyState.PASSENGER_IN_CAR
                     ) {
                         val ctx = context ?: return
                         googleMap?.let { gMap ->
@@ -1188,7 +1187,7 @@ class MapFragment : BaseStateFragment(), GoogleMap.OnCameraMoveListener,
         pubnubDrivers.clear()
     }
 
-    private fun updateLookupPosition() {
+    internal fun updateLookupPosition() {
         // The screen point of the camera target depends on padding, so it is recomputed after
         // every padding change.
         googleMap?.let { gMap ->
@@ -1208,10 +1207,10 @@ class MapFragment : BaseStateFragment(), GoogleMap.OnCameraMoveListener,
         if (!::map.isInitialized) return
 
         val allMarkers = listOfNotNull(
-            getJourney()?.pickup?.location?.latLng,
-            getJourney()?.destination?.location?.latLng,
-            getJourney()?.firstVia?.location?.latLng,
-            getJourney()?.secondVia?.location?.latLng
+            journey?.pickup?.location?.latLng,
+            journey?.destination?.location?.latLng,
+            journey?.firstVia?.location?.latLng,
+            journey?.secondVia?.location?.latLng
         )
 
         animateToLocations(*allMarkers.toTypedArray())
@@ -1220,10 +1219,10 @@ class MapFragment : BaseStateFragment(), GoogleMap.OnCameraMoveListener,
     private fun showPickupAndDriverPositions() {
         if (!::map.isInitialized) return
 
-        val pickup = getJourney()?.pickup?.location?.latLng
+        val pickup = journey?.pickup?.location?.latLng
         // Uses the first tracked driver. In the en-route states that is only the journey's driver.
         // Without a driver location only the pickup is framed.
-        val driver = pubnubDrivers.values.firstOrNull()?.location?.latLng
+        val driver = pubnubDrivers.values.firstOrNull()?.getLocation()?.latLng
 
         updateMapOverlay()
 
@@ -1233,8 +1232,8 @@ class MapFragment : BaseStateFragment(), GoogleMap.OnCameraMoveListener,
     private fun showDestinationAndDriverPositions() {
         if (!::map.isInitialized) return
 
-        val destination = getJourney()?.destination?.location?.latLng
-        val driver = pubnubDrivers.values.firstOrNull()?.location?.latLng
+        val destination = journey?.destination?.location?.latLng
+        val driver = pubnubDrivers.values.firstOrNull()?.getLocation()?.latLng
 
         updateMapOverlay()
 
@@ -1246,13 +1245,13 @@ class MapFragment : BaseStateFragment(), GoogleMap.OnCameraMoveListener,
         if (!::map.isInitialized || requireView().findViewById<MapOverlay>(R.id.mapOverlay) == null) return
         val journeyRoutePoints = ArrayList<JourneyRoutePoint>()
 
-        getJourney()?.pickup?.location?.latLng?.let {
-            getJourney()?.destination?.location?.latLng?.let {
+        journey?.pickup?.location?.latLng?.let {
+            journey?.destination?.location?.latLng?.let {
                 val locations = listOf(
-                    getJourney()?.pickup?.location?.latLng,
-                    getJourney()?.firstVia?.location?.latLng,
-                    getJourney()?.secondVia?.location?.latLng,
-                    getJourney()?.destination?.location?.latLng
+                    journey?.pickup?.location?.latLng,
+                    journey?.firstVia?.location?.latLng,
+                    journey?.secondVia?.location?.latLng,
+                    journey?.destination?.location?.latLng
                 )
 
                 // Types follow position in the non-null list. Pickup, first via and destination
@@ -1275,7 +1274,7 @@ class MapFragment : BaseStateFragment(), GoogleMap.OnCameraMoveListener,
                     )
                 }
 
-                when (getJourney()?.currentState) {
+                when (journey?.currentState) {
                     JourneyState.DRIVER_ENROUTE, JourneyState.DRIVER_ARRIVED -> updateEnRoute(
                         journeyRoutePoints
                     )
@@ -1288,7 +1287,7 @@ class MapFragment : BaseStateFragment(), GoogleMap.OnCameraMoveListener,
                     else -> requireView().findViewById<MapOverlay>(R.id.mapOverlay).updateRoutePosition(journeyRoutePoints)
                 }
 
-                getJourney()?.let { requireView().findViewById<MapOverlay>(R.id.mapOverlay).updateState(it.currentState, it) }
+                journey?.let { requireView().findViewById<MapOverlay>(R.id.mapOverlay).updateState(it.currentState, it) }
             }
         }
     }
@@ -1296,7 +1295,7 @@ class MapFragment : BaseStateFragment(), GoogleMap.OnCameraMoveListener,
     private fun updateEnRoute(pointsOnScreen: List<JourneyRoutePoint>) {
         // Needs both a driver location and an on-screen pickup point. Otherwise the overlay is
         // left as it is.
-        pubnubDrivers.values.firstOrNull()?.location?.latLng?.let { latLng ->
+        pubnubDrivers.values.firstOrNull()?.getLocation()?.latLng?.let { latLng ->
             val carPosition = map.projection.toScreenLocation(latLng)
             val pickup = pointsOnScreen.firstOrNull { point -> point.locationType == LocationType.PICKUP }?.location
                 ?: return
@@ -1310,7 +1309,7 @@ class MapFragment : BaseStateFragment(), GoogleMap.OnCameraMoveListener,
      * location, and finally (0, 0).
      */
     fun getMapCenter(): LatLng {
-        return getJourney()?.currentLocation?.location?.latLng ?: center ?: LatLng(
+        return journey?.currentLocation?.location?.latLng ?: center ?: LatLng(
             locationViewModel.lastKnownLocation?.lat ?: 0.0,
             locationViewModel.lastKnownLocation?.lang ?: 0.0
         )
@@ -1338,7 +1337,7 @@ class MapFragment : BaseStateFragment(), GoogleMap.OnCameraMoveListener,
         updateCurrentLocationButtonVisibility()
     }
 
-    private fun updateMapBottomPadding(height: Int, state: JourneyState) {
+    internal fun updateMapBottomPadding(height: Int, state: JourneyState) {
         mapBottomPadding = height
 
         // Padding changes the camera's effective centre, and so the lookup point.
@@ -1385,7 +1384,7 @@ class MapFragment : BaseStateFragment(), GoogleMap.OnCameraMoveListener,
         // The first fix centres the map only during pickup selection. In other states
         // loadedLocation stays false.
         if (!loadedLocation) {
-            if (getJourney()?.currentState == JourneyState.CHOOSE_PICKUP) {
+            if (journey?.currentState == JourneyState.CHOOSE_PICKUP) {
                 Timber.e("shouldReverseGeocode -> onLocationReceived = true")
                 GeocodeManager.isEnabled = true
                 // This is reset in onPause, so each resume recentres on the next fix.
@@ -1406,7 +1405,7 @@ class MapFragment : BaseStateFragment(), GoogleMap.OnCameraMoveListener,
             }
         }
 
-        when (getJourney()?.currentState) {
+        when (journey?.currentState) {
             JourneyState.CHOOSE_PICKUP,
             JourneyState.CHOOSE_DESTINATION,
             JourneyState.SELECT_VEHICLE -> {
@@ -1492,7 +1491,7 @@ class MapFragment : BaseStateFragment(), GoogleMap.OnCameraMoveListener,
             (data as? PointOfInterest)?.let { markerPoi ->
                 GeocodeManager.isEnabled = false
                 zoomCloseToLatLng(markerPoi.location.latLng)
-                getJourney()?.currentLocation = markerPoi
+                journey?.currentLocation = markerPoi
 
                 mapViewModel.onCurrentLocationChanged(markerPoi)
                 homeViewModel.onMarkerPressed()
@@ -1502,7 +1501,7 @@ class MapFragment : BaseStateFragment(), GoogleMap.OnCameraMoveListener,
         }
     }
 
-    private fun showMarkerInfo(markerPoi: PointOfInterest) {
+    internal fun showMarkerInfo(markerPoi: PointOfInterest) {
         // The POI is passed as data so onModalDialogResult gets it back. A null message is shown
         // as empty.
         SingleActionModalDialog.showDialog(
@@ -1557,23 +1556,23 @@ class MapFragment : BaseStateFragment(), GoogleMap.OnCameraMoveListener,
         return mapLocation
     }
 
-    private fun showEta(etaMinutes: Long, locationType: LocationType?) {
+    private fun showEta(etaMinutes: Long, locationType: LocationType) {
         requireView().findViewById<MapOverlay>(R.id.mapOverlay).showEta(etaMinutes, locationType)
     }
 
-    private fun showEtaLoading(locationType: LocationType?) {
+    internal fun showEtaLoading(locationType: LocationType) {
         mapOverlay.showEtaLoading(locationType)
     }
 
-    private fun showEtaUnavailable(locationType: LocationType?) {
+    private fun showEtaUnavailable(locationType: LocationType) {
         mapOverlay.showEtaUnavailable(locationType)
     }
 
-    private fun setAddress(address: String, locationType: LocationType?) {
+    private fun setAddress(address: String, locationType: LocationType) {
         mapOverlay.setAddress(address, locationType)
     }
 
-    private fun sendShowCurrentLocation(visible: Boolean) {
+    internal fun sendShowCurrentLocation(visible: Boolean) {
         // Only changes are sent to the view model.
         if (isCurrentLocationVisible != visible) {
             locationViewModel.updateGoToMyLocationButtonVisibility(visible)
@@ -1582,7 +1581,7 @@ class MapFragment : BaseStateFragment(), GoogleMap.OnCameraMoveListener,
     }
 
     override fun onMapOverlayMarkerClicked(searchType: SearchType) {
-        val journey = getJourney() ?: return
+        val journey = journey ?: return
 
         if (journey.currentState == JourneyState.CHOOSE_PICKUP) {
             analyticsController.sendEventToFirebase(AnalyticsEvents.EDIT_ADDRESS)

@@ -31,7 +31,7 @@ import uk.zenmelin.util.setVisibleOrGone
 
 class SearchingDriversFragment : BaseStateFragment(), CancelBookingConfirmationDialogCallback, CancellationReasonInputDialogInterface {
 
-    override val layoutResourceId = R.layout.fragment_searching_drivers
+    override fun getLayoutResId() = R.layout.fragment_searching_drivers
 
     private val waitingMessageArrayList = ArrayList<WaitingMessage>()
     private var currentWaitingMessage = 0
@@ -58,7 +58,7 @@ class SearchingDriversFragment : BaseStateFragment(), CancelBookingConfirmationD
             requireView().subtitleTv.text = waitingMessage.text
 
             // Posted before the increment, so the next run reads the following index.
-            handler.postDelayed(this, TimeUnit.SECONDS.toMillis(waitingMessage.duration))
+            handler.postDelayed(this, TimeUnit.SECONDS.toMillis(waitingMessage.duration.toLong()))
 
             currentWaitingMessage++
         }
@@ -176,7 +176,7 @@ class SearchingDriversFragment : BaseStateFragment(), CancelBookingConfirmationD
         val journey = this.journey
         when {
             // Checked first so that a near ETA stops the rotation before any message branch runs.
-            journey?.isETACalculationUnderThreshold() == true -> {
+            journey?.isETACalculationUnderThreshold == true -> {
                 handler.removeCallbacksAndMessages(null)
             }
 

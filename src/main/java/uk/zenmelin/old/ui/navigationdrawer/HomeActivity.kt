@@ -93,7 +93,7 @@ class HomeActivity : BaseLocationActivity(), ModalDialogInterface {
         Timber.e("Reset journey in onDestroy HomeActivity")
         // CabFragment.instance outlives this activity, so its journey is reset and the instance
         // released here before the activity goes away.
-        CabFragment.instance.resetJourney()
+        CabFragment.getInstance().resetJourney()
         CabFragment.release()
         homeViewModel.updateLocation(LatLng(0.0, 0.0))
 
@@ -126,7 +126,7 @@ class HomeActivity : BaseLocationActivity(), ModalDialogInterface {
     }
 
     private fun checkForActionRequiredBookings() {
-        actionRequiredBookingsViewModel.fetchActionRequiredBookings()
+        actionRequiredBookingsViewModel.getActionRequiredBookings()
     }
 
     private fun checkForDeepLinks(intent: Intent) {
@@ -246,7 +246,7 @@ class HomeActivity : BaseLocationActivity(), ModalDialogInterface {
 
                     // The bundle is stored on the PAYMENT enum constant itself, which is a single
                     // shared instance.
-                    direction.setBundle(dataBundle)
+                    direction.bundle = dataBundle
                     direction
                 } catch (e: NumberFormatException) {
                     Timber.e("Can't extract accountId from intent data: $e")
@@ -332,7 +332,7 @@ class HomeActivity : BaseLocationActivity(), ModalDialogInterface {
 
     private fun handlePreAuthAuthenticationResult(action: ModalDialogInterface.Action, preAuthData: PreAuthData) {
         when (action) {
-            ModalDialogInterface.Action.POSITIVE -> authenticatePreAuth(preAuthData)
+            ModalDialogInterface.Action.POSITIVE -> launchPaymentForPreAuth(preAuthData)
             ModalDialogInterface.Action.NEGATIVE -> actionRequiredBookingsViewModel.clearJourneyToHandle()
         }
     }
@@ -540,7 +540,7 @@ class HomeActivity : BaseLocationActivity(), ModalDialogInterface {
         })
 
         actionRequiredBookingsViewModel.authenticateActionRequiredEvent.observe(this, Observer {
-            authenticateJourney(it)
+            launchPaymentForJourney(it)
         })
 
         activeBookingsViewModel.navigateToBookingsSectionEvent.observe(this, Observer {
@@ -624,7 +624,7 @@ class HomeActivity : BaseLocationActivity(), ModalDialogInterface {
     }
 
     private fun setup() {
-        GeocodeManager.setEnabled(true)
+        GeocodeManager.isEnabled = true
         tagLineTv.setThemeContrastTextColor()
 
         // This only posts the check, so it runs after checkPreferencesForActions below has had the
@@ -634,7 +634,7 @@ class HomeActivity : BaseLocationActivity(), ModalDialogInterface {
 
         handleIntent(intent)
 
-        val targetFragment = CabFragment.instance
+        val targetFragment = CabFragment.getInstance()
         // CabFragment.instance is shared and survives across calls to setup, for example when
         // setup runs again after the GDPR result. Adding it twice would throw, so it is added only
         // when it is not attached yet.
@@ -754,7 +754,7 @@ class HomeActivity : BaseLocationActivity(), ModalDialogInterface {
     }
 
     fun getActiveBookings() {
-        activeBookingsViewModel.fetchActiveBookings()
+        activeBookingsViewModel.loadActiveBookings()
     }
 
     override fun handleRestApiError(restApiError: RestApiError, api: ErrorMessageUtil.API?) {
@@ -772,7 +772,7 @@ class HomeActivity : BaseLocationActivity(), ModalDialogInterface {
                 PRE_AUTH_AUTHENTICATION_REQUEST -> handleAuthenticatePendingPayment(data?.getSerializableExtra("AUTHENTICATION_RESULT"))
                 123 -> {
                     (data?.getSerializableExtra("BUNDLE_ACCOUNT") as? Account)?.let {
-                        val account = CabFragment.instance.getCurrentJourney()!!.payment.account
+                        val account = CabFragment.getInstance().currentJourney!!.payment.account
                         // The returned values are copied into the current journey's existing
                         // account list in place. The account object itself is not replaced.
                         account.valueArrayList.clear()

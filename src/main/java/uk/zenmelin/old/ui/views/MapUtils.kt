@@ -17,7 +17,7 @@ import uk.zenmelin.util.dpToPx
 
 object MapUtils {
 
-    private val pinIconMaxWidthHeight = 13.dpToPx()
+    private val pinIconMaxWidthHeight = dpToPx(13)
 
     private fun getBitmapFromDrawable(context: Context, drawableId: Int): Bitmap {
         // Throws if the drawable id resolves to nothing.
@@ -61,7 +61,7 @@ object MapUtils {
 
         canvas.drawBitmap(pinBitmap, 0f, 0f, Paint())
         // Icon box starts 5dp in from the pin's top-left corner.
-        canvas.translate(5.dpToPx().toFloat(), 5.dpToPx().toFloat())
+        canvas.translate(dpToPx(5).toFloat(), dpToPx(5).toFloat())
 
         val themeColors = CompanyThemeProvider.getCompanyThemeColors(context)
         val paint = Paint()

@@ -14,7 +14,7 @@ class SimpleDividerItemDecoration(context: Context, @ColorRes colorRes: Int) : R
 
     private val dividerDrawable =
         ContextCompat.getDrawable(context, R.drawable.divider_line_drawable)?.apply {
-            setTint(getColorCompat(context, colorRes))
+            setTint(context.getColorCompat(colorRes))
         }
 
     override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {

@@ -8,6 +8,6 @@ class AppConfigRepository @Inject constructor(){
     /**
      * A getter, so every read goes back to AppConfig and nothing is kept in this class.
      */
-    val idempotencyKey: String get() = AppConfig.getIdempotencyKey()
+    val idempotencyKey: String get() = AppConfig.idempotencyKey
     fun refreshIdempotencyKey() = AppConfig.refreshIdempotencyKey()
 }

@@ -8,6 +8,6 @@ class GetCompanyCodeUseCase @Inject constructor(private val companyRepository: C
     /**
      * Both getters ask the repository on every read, and neither value is cached here.
      */
-    val currentCompanyCode: String get() = companyRepository.getCode()
-    val currentCompanyNativeCode: String get() = companyRepository.getNativeCode()
+    val currentCompanyCode: String get() = companyRepository.code
+    val currentCompanyNativeCode: String get() = companyRepository.nativeCode
 }

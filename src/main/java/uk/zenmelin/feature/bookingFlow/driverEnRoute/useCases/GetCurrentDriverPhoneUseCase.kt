@@ -8,5 +8,5 @@ class GetCurrentDriverPhoneUseCase @Inject constructor(private val bookingsRepos
     /**
      * Nullable, and read from the repository again on every access.
      */
-    val currentDriverPhone: String? get() = bookingsRepository.currentDriverPhone
+    val currentDriverPhone: String? get() = bookingsRepository.getCurrentDriverPhone()
 }

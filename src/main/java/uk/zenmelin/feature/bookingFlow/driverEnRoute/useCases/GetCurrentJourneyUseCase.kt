@@ -9,5 +9,5 @@ class GetCurrentJourneyUseCase @Inject constructor(private val bookingsRepositor
     /**
      * Nullable, and every access reads the repository again, so two reads need not match.
      */
-    val currentJourney: Journey? get() = bookingsRepository.currentJourney
+    val currentJourney: Journey? get() = bookingsRepository.getCurrentJourney()
 }

@@ -49,14 +49,14 @@ class GetFavoritePlacesUseCase @Inject constructor(
         return ArrayList<PointOfInterest>().apply {
             addAll(favoritePlaces)
 
-            if (none { it.isHome() }) {
-                add(HOME_INDEX, PoiUtils.createDefaultHome(defaultName = homeDefaultName))
+            if (none { it.isHome }) {
+                add(HOME_INDEX, PoiUtils.createDefaultHome(name = homeDefaultName))
             }
 
-            if (none { it.isWork() }) {
+            if (none { it.isWork }) {
                 // Inserted at 1 even when home was already present elsewhere; empty favorites give
                 // [default home, default work].
-                add(WORK_INDEX, PoiUtils.createDefaultWork(defaultName = workDefaultName))
+                add(WORK_INDEX, PoiUtils.createDefaultWork(name = workDefaultName))
             }
         }
     }
@@ -67,7 +67,7 @@ class GetFavoritePlacesUseCase @Inject constructor(
     fun getLocalHomeAndWorkPlaces(): List<PointOfInterest> =
         getLocalFavoritePlaces()
             .filter { place ->
-                place.isHomeOrWork()
+                place.isHomeOrWork
             }
             .sortedBy { place ->
                 place.type

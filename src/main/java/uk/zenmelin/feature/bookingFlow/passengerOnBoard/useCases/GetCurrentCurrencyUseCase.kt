@@ -12,6 +12,6 @@ class GetCurrentCurrencyUseCase @Inject constructor(
      * Nullable, so callers need a fallback when no currency is available.
      */
     fun getCurrentCurrency(): Currency? {
-        return companyRepository.getCurrentCurrency()
+        return companyRepository.currentCurrency
     }
 }

@@ -17,5 +17,14 @@ enum class JourneyState {
     SCHEDULED,
     EDIT_PREBOOK,
     CANCEL,
-    FINISHED
+    FINISHED,
+    // Read by MapFragment only; Journey.getCurrentState never produces these.
+    SELECT_VEHICLE,
+    BOOK,
+    PAYMENT_METHOD,
+    CREATE_BOOKING,
+    BOOK_CONFIRMED,
+    NAVIGATE_TO_PICKUP,
+    START_JOURNEY,
+    BOOK_SUCCESS
 }

@@ -60,7 +60,7 @@ class AddressSearchActivity : BaseSearchActivity(), ModalDialogInterface {
     }
 
     private var shouldClearPickup: Boolean = true
-    private val adapter = AddressSearchAdapter(this)
+    override val adapter = AddressSearchAdapter(this)
     private var firstPickupSearch = true
     private var firstDestinationSearch = true
 
@@ -97,7 +97,7 @@ class AddressSearchActivity : BaseSearchActivity(), ModalDialogInterface {
      * and minute, while seconds and milliseconds stay as they were.
      */
     internal fun onDateSelected(year: Int, month: Int, dayOfMonth: Int, initialPickup: Calendar) {
-        val selectedDateTime = Calendar.getInstance(companyTimeZone)
+        val selectedDateTime = Calendar.getInstance(getCompanyTimeZone())
         selectedDateTime.set(Calendar.YEAR, year)
         selectedDateTime.set(Calendar.MONTH, month)
         selectedDateTime.set(Calendar.DAY_OF_MONTH, dayOfMonth)
@@ -109,9 +109,9 @@ class AddressSearchActivity : BaseSearchActivity(), ModalDialogInterface {
 
     private fun onTimeSelected(selectedDateTime: Calendar) {
         // With no current journey, nothing is stored and the label keeps its old text.
-        currentJourney?.pickupAt = selectedDateTime.time
-        currentJourney?.pickupAt?.let {
-            addressSearchDateTv.text = DateUtils.formatPreBookingSearchDate(it, companyTimeZone)
+        getCurrentJourney()?.pickupAt = selectedDateTime.time
+        getCurrentJourney()?.pickupAt?.let {
+            addressSearchDateTv.text = DateUtils.formatPreBookingSearchDate(it, getCompanyTimeZone())
         }
     }
 
@@ -189,7 +189,7 @@ class AddressSearchActivity : BaseSearchActivity(), ModalDialogInterface {
      */
     private fun setProviderOrPoiDestinationQueryText(poi: PointOfInterest) {
         val providerOrPoi =
-            currentJourney?.destination?.location?.streetNumberWithProvider ?: poi.address
+            getCurrentJourney()?.destination?.location?.streetNumberWithProvider ?: poi.address
         providerOrPoi?.let {
             setDestinationQueryText(it)
         }
@@ -201,7 +201,7 @@ class AddressSearchActivity : BaseSearchActivity(), ModalDialogInterface {
      */
     private fun setProviderOrPoiPickupQueryText(poi: PointOfInterest) {
         val providerOrPoi =
-            currentJourney?.pickup?.location?.streetNumberWithProvider ?: poi.address
+            getCurrentJourney()?.pickup?.location?.streetNumberWithProvider ?: poi.address
         providerOrPoi?.let {
             setPickupQueryText(it)
         }
@@ -213,10 +213,10 @@ class AddressSearchActivity : BaseSearchActivity(), ModalDialogInterface {
     }
 
     private fun setupView() {
-        addressSearchDateLl.setVisibleOrGone(currentJourney?.bookingType == BookingType.PRE_BOOKING)
+        addressSearchDateLl.setVisibleOrGone(getCurrentJourney()?.bookingType == BookingType.PRE_BOOKING)
 
-        currentJourney?.pickupAt?.let {
-            addressSearchDateTv.text = DateUtils.formatPreBookingSearchDate(it, companyTimeZone)
+        getCurrentJourney()?.pickupAt?.let {
+            addressSearchDateTv.text = DateUtils.formatPreBookingSearchDate(it, getCompanyTimeZone())
         }
 
         addressSearchDateTv.setOnClickListener {
@@ -228,22 +228,22 @@ class AddressSearchActivity : BaseSearchActivity(), ModalDialogInterface {
         // Both fields are filled before the afterTextChanged listeners are attached, so this
         // prefill does not count as a first search or start a query. A "poi" uses its first
         // child's address, and having no children leaves the field empty.
-        if (currentJourney?.pickup?.type != "poi") {
-            currentJourney?.pickup?.location?.streetNumberWithProvider?.let {
+        if (getCurrentJourney()?.pickup?.type != "poi") {
+            getCurrentJourney()?.pickup?.location?.streetNumberWithProvider?.let {
                 setPickupQueryText(it)
             }
         } else {
-            currentJourney?.pickup?.children?.firstOrNull()?.location?.streetNumberWithProvider?.let {
+            getCurrentJourney()?.pickup?.children?.firstOrNull()?.location?.streetNumberWithProvider?.let {
                 setPickupQueryText(it)
             }
         }
 
-        if (currentJourney?.destination?.type != "poi") {
-            currentJourney?.destination?.location?.streetNumberWithProvider?.let {
+        if (getCurrentJourney()?.destination?.type != "poi") {
+            getCurrentJourney()?.destination?.location?.streetNumberWithProvider?.let {
                 setDestinationQueryText(it)
             }
         } else {
-            currentJourney?.destination?.children?.firstOrNull()?.location?.streetNumberWithProvider?.let {
+            getCurrentJourney()?.destination?.children?.firstOrNull()?.location?.streetNumberWithProvider?.let {
                 setDestinationQueryText(it)
             }
         }
@@ -264,7 +264,7 @@ class AddressSearchActivity : BaseSearchActivity(), ModalDialogInterface {
                     firstPickupSearch = false
                 }
 
-                addressSearchPickupClearIv.setVisibleOrGone(query.isNotNullOrBlank() && addressSearchPickupPb.isNotVisible())
+                addressSearchPickupClearIv.setVisibleOrGone(query.isNotNullOrBlank() && addressSearchPickupPb.isNotVisible)
                 // Queries shorter than 3 characters show favourites instead. Longer ones search
                 // with 1200 passed as the extra argument.
                 if (query.length < 3) {
@@ -292,7 +292,7 @@ class AddressSearchActivity : BaseSearchActivity(), ModalDialogInterface {
                 else {
                     refreshFavoritePlaces()
                     val providerAddress =
-                        currentJourney?.pickup?.location?.streetNumberWithProvider
+                        getCurrentJourney()?.pickup?.location?.streetNumberWithProvider
 
                     providerAddress?.let {
                         if (it != addressSearchPickupEt.text.toString()) {
@@ -323,7 +323,7 @@ class AddressSearchActivity : BaseSearchActivity(), ModalDialogInterface {
                     firstDestinationSearch = false
                 }
 
-                addressSearchDestinationClearIv.setVisibleOrGone(query.isNotNullOrBlank() && addressSearchDestinationPb.isNotVisible())
+                addressSearchDestinationClearIv.setVisibleOrGone(query.isNotNullOrBlank() && addressSearchDestinationPb.isNotVisible)
                 if (query.length < 3) {
                     refreshFavoritePlaces()
                 } else {
@@ -345,7 +345,7 @@ class AddressSearchActivity : BaseSearchActivity(), ModalDialogInterface {
                 } else {
                     refreshFavoritePlaces()
                     val providerAddress =
-                        currentJourney?.destination?.location?.streetNumberWithProvider
+                        getCurrentJourney()?.destination?.location?.streetNumberWithProvider
 
                     providerAddress?.let {
                         if (it != addressSearchDestinationEt.text.toString()) {
@@ -364,7 +364,7 @@ class AddressSearchActivity : BaseSearchActivity(), ModalDialogInterface {
         }
 
         imgAddStop.setOnClickListener {
-            openViaAddressSearch(currentJourney?.pickupAt)
+            openViaAddressSearch(getCurrentJourney()?.pickupAt)
         }
 
         addressSearchResultsRv.layoutManager = LinearLayoutManager(this)
@@ -374,13 +374,13 @@ class AddressSearchActivity : BaseSearchActivity(), ModalDialogInterface {
                 R.color.search_item_divider
             )
         )
-        addressSearchResultsRv.adapter = getAdapter()
+        addressSearchResultsRv.adapter = adapter
     }
 
     private fun showDatePickerDialog() {
-        val initialPickup = Calendar.getInstance(companyTimeZone)
+        val initialPickup = Calendar.getInstance(getCompanyTimeZone())
         // Without a pickup time, no picker is shown.
-        val millis = currentJourney?.pickupAt?.time ?: return
+        val millis = getCurrentJourney()?.pickupAt?.time ?: return
         initialPickup.timeInMillis = millis
 
         val selectedYear = initialPickup.get(Calendar.YEAR)
@@ -430,10 +430,6 @@ class AddressSearchActivity : BaseSearchActivity(), ModalDialogInterface {
             }
             else -> Unit
         }
-    }
-
-    override fun getAdapter(): AddressSearchAdapter {
-        return adapter
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -507,9 +503,8 @@ class AddressSearchActivity : BaseSearchActivity(), ModalDialogInterface {
         }
     }
 
-    override fun getRecyclerView(): RecyclerView {
-        return addressSearchResultsRv
-    }
+    override val recyclerView: RecyclerView
+        get() = addressSearchResultsRv
 
     override fun setupObservers() {
         super.setupObservers()
@@ -523,9 +518,9 @@ class AddressSearchActivity : BaseSearchActivity(), ModalDialogInterface {
 
         when (searchType) {
             SearchType.PICKUP -> {
-                currentJourney?.updateNotes(poi.notes)
-                currentJourney?.currentLocation = poi
-                currentJourney?.setPickup(poi)
+                getCurrentJourney()?.updateNotes(poi.notes)
+                getCurrentJourney()?.currentLocation = poi
+                getCurrentJourney()?.setPickup(poi)
                 // The next query is skipped before the chosen address is written into the field,
                 // so that text change does not search again.
                 skipNextQuery()
@@ -536,7 +531,7 @@ class AddressSearchActivity : BaseSearchActivity(), ModalDialogInterface {
                 addressSearchDestinationEt.requestFocus()
             }
             SearchType.DESTINATION -> {
-                currentJourney?.setDestination(poi)
+                getCurrentJourney()?.setDestination(poi)
                 skipNextQuery()
 
                 setProviderOrPoiDestinationQueryText(poi)
@@ -546,7 +541,7 @@ class AddressSearchActivity : BaseSearchActivity(), ModalDialogInterface {
             else -> Unit
         }
         // Any new pickup or destination makes the old estimation stale, so it is cleared.
-        currentJourney?.estimation = null
+        getCurrentJourney()?.estimation = null
 
         // The screen closes only once both ends are set. Until then it stays open for the other
         // field.

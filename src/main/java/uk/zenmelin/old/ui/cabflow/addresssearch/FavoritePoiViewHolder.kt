@@ -34,9 +34,9 @@ class FavoritePoiViewHolder(parent: ViewGroup,
 
         // A non-blank address shows the filled row and its menu; a blank one shows only the
         // empty-state text.
-        setVisibleOrGone(favoritePoiLl, item.address.isNotNullOrBlank())
-        setVisibleOrGone(favoritePoiMenuIv, item.address.isNotNullOrBlank())
-        setVisibleOrGone(favoritePoiEmptyTv, item.address.isNullOrBlank())
+        favoritePoiLl.setVisibleOrGone(item.address.isNotNullOrBlank())
+        favoritePoiMenuIv.setVisibleOrGone(item.address.isNotNullOrBlank())
+        favoritePoiEmptyTv.setVisibleOrGone(item.address.isNullOrBlank())
 
         if (item.address.isNotNullOrBlank()) {
             favoritePoiIv.imageResource = R.drawable.ic_location_black

@@ -32,28 +32,28 @@ class PoiViewHolder(parent: ViewGroup, private val onPoiClickListener: OnPoiClic
      */
     private fun bindWhenNameAbsent(pointOfInterest: PointOfInterest) {
         if (pointOfInterest.address.isNotNullOrBlank()) {
-            setVisibleOrGone(poiNameTv, true)
-            setVisibleOrGone(poiAddressTv, true)
+            poiNameTv.setVisibleOrGone(true)
+            poiAddressTv.setVisibleOrGone(true)
 
             poiNameTv.text = pointOfInterest.nameFromAddress
             poiAddressTv.text = pointOfInterest.remainingAddress
         } else {
-            setVisibleOrGone(poiNameTv, false)
-            setVisibleOrGone(poiAddressTv, false)
+            poiNameTv.setVisibleOrGone(false)
+            poiAddressTv.setVisibleOrGone(false)
         }
     }
 
     private fun bindWhenNamePresent(pointOfInterest: PointOfInterest) {
-        setVisibleOrGone(poiNameTv, true)
+        poiNameTv.setVisibleOrGone(true)
         poiNameTv.text = pointOfInterest.name
 
         if (pointOfInterest.address.isNotNullOrBlank()) {
-            setVisibleOrGone(poiAddressTv, true)
+            poiAddressTv.setVisibleOrGone(true)
             // Upper-cases the first letter of each word, so "10 high street" becomes "10 High
             // Street".
             poiAddressTv.text = WordUtils.capitalize(pointOfInterest.address)
         } else {
-            setVisibleOrGone(poiAddressTv, false)
+            poiAddressTv.setVisibleOrGone(false)
         }
     }
 

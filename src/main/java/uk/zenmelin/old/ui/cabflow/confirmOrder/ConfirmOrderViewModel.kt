@@ -108,7 +108,7 @@ class ConfirmOrderViewModel @Inject constructor(
      * never needs the extra confirmation.
      */
     private fun isAdditionalConfirmationNeeded(journey: Journey): Boolean {
-        val maxPrice = getCompanyDefaultUseCase.localCompany.configs.maxPreAuthAmount
+        val maxPrice = getCompanyDefaultUseCase.getLocalCompany().configs.maxPreAuthAmount
         val minimumPrice = journey.estimation?.price?.min
 
         return minimumPrice != null && minimumPrice > maxPrice
@@ -169,10 +169,10 @@ class ConfirmOrderViewModel @Inject constructor(
             manageAppConfigUseCase.refreshIdempotencyKey()
 
             val createJourney = createBookingUseCase.createBooking(
-                fieldsMap = JourneyUtils.getCreateFieldsMap(
+                fields = JourneyUtils.getCreateFieldsMap(
                     journey,
-                    manageAppConfigUseCase.getIdempotencyKey(),
-                    getCompanyDefaultUseCase.localCompany.configs.general,
+                    manageAppConfigUseCase.idempotencyKey,
+                    getCompanyDefaultUseCase.getLocalCompany().configs.general,
                     getMeUseCase.getLocalUser().favouriteDrivers,
                     appDataRepository.getVehicleTypeList(),
                     prebookingTimeRepository.getCompanyTimezone()
@@ -215,7 +215,7 @@ class ConfirmOrderViewModel @Inject constructor(
      */
     fun proceedBooking(journeyId: Int) = viewModelScope.launch {
         val journey = getBookingsUseCase.getBooking(journeyId)
-        val currentJourney = getCurrentJourneyUseCase.getCurrentJourney()
+        val currentJourney = getCurrentJourneyUseCase.currentJourney
         // A pre-booking updates the existing current journey in place, and does nothing if there
         // is none. The payment is copied over only for Google Pay.
         if (journey.bookingType == BookingType.PRE_BOOKING) {
@@ -298,20 +298,20 @@ class ConfirmOrderViewModel @Inject constructor(
         val nextAvailablePickupTime = prebookingTimeRepository.getNextAvailablePickupTime()
         _showPrebookingDatePickerDialog.value = DatePickerDialogData(
             calendar = companyCalendar,
-            currentYear = currentYear,
-            currentMonth = currentMonth,
-            currentDay = currentDay,
-            nextAvailablePickupTime = nextAvailablePickupTime
+            year = currentYear,
+            month = currentMonth,
+            day = currentDay,
+            minPrebookingTimeEtaMs = nextAvailablePickupTime
         )
     }
 
     fun updateVehicleType() {
         // Does nothing when there is no current journey. Otherwise the journey's wav flag is set
         // to match the user's, and the matching vehicle label is posted.
-        CabFragment.instance.getCurrentJourney()?.run {
+        CabFragment.getInstance().currentJourney?.run {
             when (getMeUseCase.getLocalUser().wav) {
                 true -> {
-                    wav = true
+                    isWav = true
                     _updateVehicleTypeEvent.value = VehicleTypeResData(
                         R.string.bookingFlow_wav,
                         R.drawable.car8_seats,
@@ -319,7 +319,7 @@ class ConfirmOrderViewModel @Inject constructor(
                     )
                 }
                 false -> {
-                    wav = false
+                    isWav = false
                     val vehicleType = getVehicleType(appDataRepository.getVehicleTypeList())
                     _updateVehicleTypeEvent.value = VehicleTypeTextData(
                         vehicleType.title,

@@ -26,7 +26,7 @@ class ShowPaymentMethodViewModel @Inject constructor(
 
     fun showPaymentMethodDialog() {
         // No dialog is shown without a current journey or for a text-pay journey.
-        val currentJourney = getCurrentJourneyUseCase.getCurrentJourney() ?: return
+        val currentJourney = getCurrentJourneyUseCase.currentJourney ?: return
         if (currentJourney.payment.isTxtPay) { return }
         val cards = userPaymentMethodRepository.getCards()
         val accounts = userPaymentMethodRepository.getAccounts()

@@ -58,9 +58,9 @@ class CancelBookingConfirmationDialog : BaseRoundedBottomSheetDialog<CancelBooki
 
     }
 
-    override val contentViewId = R.layout.bottom_sheet_cancel_booking
+    override fun getLayoutResId() = R.layout.bottom_sheet_cancel_booking
 
-    override val isDialogCancellable = false
+    override fun isCancellableDialog() = false
 
     private val title by lazy { requireArguments().getString(TITLE_KEY) }
 
@@ -124,7 +124,7 @@ class CancelBookingConfirmationDialog : BaseRoundedBottomSheetDialog<CancelBooki
 
         // The callback may be null, but the dialog is still dismissed.
         requireView().findViewById<Button>(R.id.negativeButton).setOnClickListener {
-            callback?.onNegativeButtonClicked()
+            getCallback()?.onNegativeButtonClicked()
             dismiss()
         }
 
@@ -142,7 +142,7 @@ class CancelBookingConfirmationDialog : BaseRoundedBottomSheetDialog<CancelBooki
      * Picking a reason reports its text and closes the dialog.
      */
     override fun onCancellationReasonClicked(cancellationReason: String) {
-        callback?.onCancellationReasonClicked(cancellationReason)
+        getCallback()?.onCancellationReasonClicked(cancellationReason)
         dismiss()
     }
 

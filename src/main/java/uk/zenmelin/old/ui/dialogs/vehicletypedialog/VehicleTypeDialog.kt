@@ -72,7 +72,7 @@ class VehicleTypeDialog : BaseRoundedBottomSheetDialog<VehicleTypeDialogCallback
   }
 
   override fun onVehicleTypeClicked(vehicleType: VehicleType) {
-    callback?.onVehicleTypeSelected(vehicleType)
+    getCallback()?.onVehicleTypeSelected(vehicleType)
     adapter.notifyDataSetChanged()
     dismiss()
   }
