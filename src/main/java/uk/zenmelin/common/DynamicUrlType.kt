@@ -8,6 +8,6 @@ import uk.zenmelin.R
  * redirect URL, and titleResId is the screen title.
  */
 enum class DynamicUrlType(@StringRes val titleResId: Int) {
-    PRIVACY(R.string.settings_privacy),
-    TERMS(R.string.settings_terms)
+    PRIVACY(R.string.gdpr_description_agreement_link_policy),
+    TERMS(R.string.gdpr_description_agreement_link_terms)
 }

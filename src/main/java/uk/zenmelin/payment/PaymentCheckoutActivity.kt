@@ -300,6 +300,6 @@ class PaymentCheckoutActivity : AppCompatActivity() {
         /**
          * Uses ADYEN_CHECKOUT_SCHEME so the redirect back matches the prefix check in onNewIntent.
          */
-        fun getReturnUrl() = "${ADYEN_CHECKOUT_SCHEME}checkout.example"
+        val returnUrl = "${ADYEN_CHECKOUT_SCHEME}checkout.example"
     }
 }

@@ -23,4 +23,5 @@ fun Throwable.safeCastToRestApiError(): Throwable {
     return this
 }
 
+@JvmName("safeCastThrowableToRestApiError")
 fun safeCastToRestApiError(throwable: Throwable): Throwable = throwable.safeCastToRestApiError()

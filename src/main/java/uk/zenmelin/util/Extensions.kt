@@ -9,9 +9,9 @@ fun dpToPx(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density).t
 
 fun pxToDp(px: Int): Int = (px / Resources.getSystem().displayMetrics.density).toInt()
 
-fun <T> isNotNull(vararg elements: T) = elements.contains(null) == false
+fun <T> isNotNull(vararg elements: T?) = elements.contains(null) == false
 
-fun <T> isNullAny(vararg elements: T) = elements.contains(null)
+fun <T> isNullAny(vararg elements: T?) = elements.contains(null)
 
 /**
  * Returns a new list, and every matching element is replaced, not just the first.

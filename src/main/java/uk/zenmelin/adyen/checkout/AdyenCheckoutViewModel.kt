@@ -102,8 +102,8 @@ class AdyenCheckoutViewModel @Inject constructor(
         when {
             action == null -> {
                 // No action means nothing is left to authenticate. The success value is
-                // authCardHelper.isDefault() rather than a fixed true.
-                _actionLiveData.postValue(Result.Success(authCardHelper.isDefault()))
+                // authCardHelper.isDefault rather than a fixed true.
+                _actionLiveData.postValue(Result.Success(authCardHelper.isDefault))
             }
             // A 3DS2 challenge without a completed fingerprint restarts the authenticatable
             action.type == "threeDS2Challenge" && !fingerprintDone -> {

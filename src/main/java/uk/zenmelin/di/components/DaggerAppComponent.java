@@ -2624,7 +2624,7 @@ public final class DaggerAppComponent implements AppComponent {
     // means changing both. Every provider passed to put must already be assigned at this
     // point, so this step has to come after all the view model wiring above. Each class key
     // appears once; the factory looks up the view model by its exact class.
-    this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.builder(56)
+    this.mapOfClassOfAndProviderOfViewModelProvider = ((MapProviderFactory.Builder) MapProviderFactory.builder(56))
       .put(PaymentViewModel.class, paymentViewModelProvider)
       .put(PaymentCheckoutViewModel.class, PaymentCheckoutViewModel_Factory.create())
       .put(AdyenCheckoutViewModel.class, adyenCheckoutViewModelProvider)

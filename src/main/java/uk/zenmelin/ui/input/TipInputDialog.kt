@@ -27,7 +27,7 @@ import uk.zenmelin.util.setVisibleOrGone
  * the result through callback before dismissing.
  */
 class TipInputDialog : BaseInputDialog<TipInputDialogInterface>() {
-    override val layoutResId = R.layout.dialog_tip
+    override fun getLayoutResId(): Int = R.layout.dialog_tip
     /**
      * Bundle.getInt returns 0 when the key holds null, so a null tip passed to showDialog reads
      * back here as 0.

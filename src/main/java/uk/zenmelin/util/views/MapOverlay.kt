@@ -39,19 +39,19 @@ class MapOverlay(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
         with(binding) {
             // Via markers report DESTINATION and the lookup marker reports PICKUP, so the listener
             // cannot tell them apart.
-            pickupMarkerView.setOnLabelClicked {
+            pickupMarkerView.onLabelClicked = {
                 mapOverlayClickListener?.onMapOverlayMarkerClicked(SearchType.PICKUP)
             }
-            destinationMarkerView.setOnLabelClicked {
+            destinationMarkerView.onLabelClicked = {
                 mapOverlayClickListener?.onMapOverlayMarkerClicked(SearchType.DESTINATION)
             }
-            firstViaMarker.setOnLabelClicked {
+            firstViaMarker.onLabelClicked = {
                 mapOverlayClickListener?.onMapOverlayMarkerClicked(SearchType.DESTINATION)
             }
-            secondViaMarker.setOnLabelClicked {
+            secondViaMarker.onLabelClicked = {
                 mapOverlayClickListener?.onMapOverlayMarkerClicked(SearchType.DESTINATION)
             }
-            lookupMarkerView.setOnLabelClicked {
+            lookupMarkerView.onLabelClicked = {
                 mapOverlayClickListener?.onMapOverlayMarkerClicked(SearchType.PICKUP)
             }
         }
@@ -329,25 +329,25 @@ class MapOverlay(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
                     pickupMarkerView.x =
                         routePoint.location.x - pickupMarkerView.width / 2
                     pickupMarkerView.y =
-                        routePoint.location.y - pickupMarkerView.pinOffset
+                        routePoint.location.y - pickupMarkerView.getPinOffset()
                 }
                 LocationType.FIRST_VIA -> {
                     firstViaMarker.x =
                         routePoint.location.x - firstViaMarker.width / 2
                     firstViaMarker.y =
-                        routePoint.location.y - firstViaMarker.pinOffset
+                        routePoint.location.y - firstViaMarker.getPinOffset()
                 }
                 LocationType.SECOND_VIA -> {
                     secondViaMarker.x =
                         routePoint.location.x - secondViaMarker.width / 2
                     secondViaMarker.y =
-                        routePoint.location.y - secondViaMarker.pinOffset
+                        routePoint.location.y - secondViaMarker.getPinOffset()
                 }
                 LocationType.DESTINATION -> {
                     destinationMarkerView.x =
                         routePoint.location.x - destinationMarkerView.width / 2
                     destinationMarkerView.y =
-                        routePoint.location.y - destinationMarkerView.pinOffset
+                        routePoint.location.y - destinationMarkerView.getPinOffset()
                 }
                 else -> {/* nothing for now */}
             }
@@ -430,7 +430,7 @@ class MapOverlay(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
                     width,
                     RectType.OTHER_SIDE
                 ),
-                it.title
+                it.getTitle()
             )
         }.let(onCollisionCheckRequest)
     }

@@ -38,11 +38,11 @@ class MarkerView(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
      * on every gravity switch.
      */
     private val topSideParams = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).apply {
-        height = MARKER_LABEL_HEIGHT_DP.dpToPx()
+        height = dpToPx(MARKER_LABEL_HEIGHT_DP)
         gravity = Gravity.TOP
     }
     private val bottomSideParams = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).apply {
-        height = MARKER_LABEL_HEIGHT_DP.dpToPx()
+        height = dpToPx(MARKER_LABEL_HEIGHT_DP)
         gravity = Gravity.BOTTOM
     }
 

@@ -56,7 +56,7 @@ class LocalCompanyRepository @Inject constructor(
             val deliveryAction = company.configs.general.deliveryButtonAction.takeIf {
                 it != null
             } ?: DeliveryButtonAction.HIDE
-            return Pair(deliveryAction, company.configs.general.deliveryExternalUrl)
+            return Pair(deliveryAction, company.configs.general.deliveryExternalUrl.orEmpty())
         }
 
     override val companyTipDriverOptions: List<TipDriverOption>
@@ -64,7 +64,7 @@ class LocalCompanyRepository @Inject constructor(
             val filteredOptions = mutableListOf<TipDriverOption>()
 
             company.configs.tipDriverOptions.forEach { option ->
-                if (option.value != -1) {
+                if (option.getValue() != -1) {
                     filteredOptions.add(option)
                 }
             }

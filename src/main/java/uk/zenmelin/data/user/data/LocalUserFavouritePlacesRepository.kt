@@ -47,9 +47,9 @@ class LocalUserFavouritePlacesRepository @Inject constructor(
         favouriteAccountPlacesCache.clear()
         favouriteAccountPlacesCache.addAll(accountPlaces.onEach { pin ->
             pin.type = "favorite_account"
-            pin.favorite = false
-            pin.recent = false
-            pin.poi = false
+            pin.setFavorite(false)
+            pin.isRecent = false
+            pin.isPoi = false
         })
     }
 

@@ -81,14 +81,14 @@ class LocalUserPaymentMethodRepository @Inject constructor(
 
     override suspend fun patchAccount(accountId: Int, fields: Map<String, String>) =
         accountApi.patchAccount(
-            id = accountId,
-            patchData = fields,
+            accountId = accountId,
+            fields = fields,
         ).data.also { fetchAccounts() }
 
     override suspend fun patchCard(cardId: Int, fields: Map<String, String>): Card =
         paymentApi.patchCard(
             cardId = cardId,
-            patchData = fields,
+            fields = fields,
         ).data.also { fetchCards() }
 
     override suspend fun deleteCard(cardId: Int) =
@@ -196,7 +196,7 @@ class LocalUserPaymentMethodRepository @Inject constructor(
     ): User =
         userApi.postUpdateDefaultPayment(
             defaultPaymentType = defaultPaymentType,
-            defaultPaymentId = defaultPaymentTypeId,
+            defaultPaymentTypeId = defaultPaymentTypeId,
         ).data.also {
             this.defaultPaymentType = PaymentTypes.safeValueOf(it.defaultPaymentType)
             defaultPaymentMethodId = it.defaultPaymentTypeId

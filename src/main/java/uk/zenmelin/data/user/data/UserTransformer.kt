@@ -39,7 +39,7 @@ internal object UserTransformer {
                 tipDriverPercentage = tipDriverPercentage,
                 tipAmount = tipAmount,
                 authToken = authToken,
-                userId = userId,
+                id = userId,
                 imageUrl = imageUrl,
                 firstName = firstName,
                 lastName = lastName,
@@ -50,8 +50,8 @@ internal object UserTransformer {
                 promo = promo,
                 defaultPaymentType = defaultPaymentType,
                 defaultPaymentTypeId = defaultPaymentTypeId,
-                receiveServiceNewsletter = receiveServiceNewsletter,
-                receiveDiscountNewsletter = receiveDiscountNewsletter,
+                shouldReceiveServicesNewsletter = receiveServiceNewsletter,
+                shouldReceiveDiscountNewsletter = receiveDiscountNewsletter,
                 hasFailedPayment = hasFailedPayment,
                 isVip = isVip)
     }

@@ -30,17 +30,14 @@ interface UserPaymentMethodRepository {
     suspend fun fetchCards()
     suspend fun fetchAccounts()
     suspend fun addCard(postCardBody: Map<String, String>): Card
-    /**
-     * Field values may be null here, unlike the non-null maps of addCard and createAccount.
-     */
-    suspend fun patchCard(cardId: Int, fields: Map<String, String?>): Card
+    suspend fun patchCard(cardId: Int, fields: Map<String, String>): Card
     suspend fun patchCardHolderName(cardId: Int, cardHolderName: String): Card
     suspend fun deleteCard(cardId: Int): Boolean
     suspend fun createAccount(fields: Map<String, String>): Account
     suspend fun validateAccount(accountId: Int, validationFields: Map<String, String>): Boolean
     suspend fun deleteAccount(accountId: Int): Boolean
     suspend fun leaveAccount(accountId: Int): Boolean
-    suspend fun patchAccount(accountId: Int, fields: Map<String, String?>): Account
+    suspend fun patchAccount(accountId: Int, fields: Map<String, String>): Account
 
     suspend fun inviteContacts(accountId: Int, fields: Map<String, String>): Account
     suspend fun getAccountMembers(accountId: Int, page: Int): PagedDataResponse<List<AccountMember>>

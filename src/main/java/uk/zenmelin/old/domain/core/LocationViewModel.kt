@@ -61,7 +61,7 @@ class LocationViewModel @Inject constructor(
      * exists, nothing is emitted. Zoom is always 15.
      */
     fun zoomToProperLocation() {
-        val currentJourney = getCurrentJourneyUseCase.getCurrentJourney()
+        val currentJourney = getCurrentJourneyUseCase.currentJourney
 
         if (currentJourney?.currentLocation != null) {
             currentJourney.currentLocation?.location?.latLng?.let {

@@ -57,7 +57,7 @@ class UserReward(
         fun formatValue(currency: Currency): String? {
             return when (valueType) {
                 VALUE_TYPE_PERCENTAGE -> "$value%"
-                VALUE_TYPE_AMOUNT -> currency.makeString(value)
+                VALUE_TYPE_AMOUNT -> currency.makeString(value.toDouble())
                 else -> null
             }
         }

@@ -75,7 +75,7 @@ class ZenmelinFirebaseMessagingService : FirebaseMessagingService() {
                     .setSmallIcon(notificationIcon)
                     .setContentTitle(title)
                     .setContentText(body)
-                    .setColor(companyColors.getThemeColorRes())
+                    .setColor(companyColors.themeColorRes)
                     .setAutoCancel(true)
                     .setStyle(NotificationCompat.BigTextStyle().bigText(body))
 
@@ -99,7 +99,7 @@ class ZenmelinFirebaseMessagingService : FirebaseMessagingService() {
             // A silent booking state change still refreshes the current journey, even though
             // nothing is shown.
             if (pushType == "booking_state_changed") {
-                CabFragment.instance.refreshCurrentJourney()
+                CabFragment.getInstance().refreshCurrentJourney()
             }
         }
     }
@@ -138,7 +138,7 @@ class ZenmelinFirebaseMessagingService : FirebaseMessagingService() {
         pushType?.let {
             when (it) {
                 "booking_state_changed" -> {
-                    CabFragment.instance.refreshActiveBookings()
+                    CabFragment.getInstance().refreshActiveBookings()
                     // Completed bookings open the journey summary; other states pass only the
                     // booking id.
                     if (remoteMessage.data[PushMessageBundle.KEY_BOOKING_STATE] == "completed") {
@@ -149,7 +149,7 @@ class ZenmelinFirebaseMessagingService : FirebaseMessagingService() {
                     }
                 }
                 "payment_authentication_required" -> {
-                    CabFragment.instance.refreshCurrentJourney()
+                    CabFragment.getInstance().refreshCurrentJourney()
                     intent.putExtra("BUNDLE_BOOKING_ID", bookingId)
                     intent.action = "uk.zenmelin.action_open_payment_authentication"
                 }
@@ -165,13 +165,14 @@ class ZenmelinFirebaseMessagingService : FirebaseMessagingService() {
                 "prebooking_alert" -> {
                     intent.putExtra("BUNDLE_BOOKING_ID", bookingId)
                 }
+                else -> {}
             }
         }
 
         // With request code 0, intents that have the same action match one PendingIntent.
         // FLAG_UPDATE_CURRENT then overwrites its extras, so an older notification of the same
         // kind opens with the newest id.
-        return PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+        return PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {

@@ -57,7 +57,7 @@ object ZenmelinPushManager {
         val intent = Intent(context, SplashActivity::class.java)
         // Shares request code 0 with the push intents, but the target activity differs, so the
         // PendingIntents stay separate.
-        val pendingIntent = PendingIntent.getActivity(context, ACTIVE_JOURNEYS_REQUEST_CODE, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+        val pendingIntent = PendingIntent.getActivity(context, ACTIVE_JOURNEYS_REQUEST_CODE, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
         // Create Notification
         val builder = NotificationCompat.Builder(context, ZenmelinFirebaseMessagingService.DEFAULT_CHANNEL_ID)

@@ -145,9 +145,9 @@ data class General(
    // customisation fields are passed through unchanged either way.
    fun deliveryButtonSettings(): DeliveryButtonSettings {
       return DeliveryButtonSettings(
-          showDelivery = deliveryButtonAction === DeliveryButtonAction.DELIVER || deliveryButtonAction === DeliveryButtonAction.WEB_APP,
-          shouldCustomiseDeliveryBtn = shouldCustomiseDeliveryBtn,
-          customDeliveryIcon = customDeliveryIcon
+          isVisible = deliveryButtonAction === DeliveryButtonAction.DELIVER || deliveryButtonAction === DeliveryButtonAction.WEB_APP,
+          shouldCustomise = shouldCustomiseDeliveryBtn,
+          deliveryCustomIcon = customDeliveryIcon
       )
   }
 }

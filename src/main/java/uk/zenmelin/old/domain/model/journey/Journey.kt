@@ -596,7 +596,7 @@ class Journey {
       // an editable pre-booking depends only on isRequestedJourneyActive.
       BookingState.BOOKING_REQUESTED,
       BookingState.CANCELLED_DRIVER ->
-        if (isRequestedJourneyActive(this)) JourneyState.SEARCHING_DRIVERS else JourneyState.EDIT_PREBOOK
+        if (isRequestedJourneyActive()) JourneyState.SEARCHING_DRIVERS else JourneyState.EDIT_PREBOOK
       BookingState.BOOKING_SCHEDULED -> JourneyState.SCHEDULED
       BookingState.DRIVER_EN_ROUTE,
       BookingState.DRIVER_ASSIGNED -> JourneyState.DRIVER_ENROUTE
