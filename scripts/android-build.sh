@@ -3,7 +3,7 @@
 #  1. lays out the sources to compile: src/main/java and stubs/app, less the "Not yet in the build" list,
 #     into target/src-main;
 #  2. unpacks each AAR that copy-dependencies put in target/aar: its classes onto the class path
-#     (target/classes), its res/ (filtered for Debian's aapt v1) and its package name;
+#     (target/classes), its res/ (filtered for Debian's aapt v1), its assets and its package name;
 #  3. runs aapt once over src/main/res and the AARs' res: R.java for uk.zenmelin, for every AAR package
 #     and for the other R packages the sources import (target/generated-sources/r), and the resources
 #     apk that Robolectric loads (target/resources.apk).
@@ -38,8 +38,9 @@ if [ ${#jetify[@]} -gt 0 ]; then
 fi
 
 aar_res="$target/aar-res"
-rm -rf "$aar_res"
-mkdir -p "$aar_res" "$target/classes"
+assets="$target/aar-assets"
+rm -rf "$aar_res" "$assets"
+mkdir -p "$aar_res" "$assets" "$target/classes"
 packages=()
 res_args=()
 for aar in "$target"/aar/*.aar; do
@@ -47,7 +48,8 @@ for aar in "$target"/aar/*.aar; do
   name=$(basename "$aar" .aar)
   work="$aar_res/$name"
   mkdir -p "$work"
-  unzip -q -o "$aar" 'classes.jar' 'libs/*.jar' 'res/*' 'AndroidManifest.xml' -d "$work" 2>/dev/null || true
+  unzip -q -o "$aar" 'classes.jar' 'libs/*.jar' 'res/*' 'assets/*' 'AndroidManifest.xml' -d "$work" 2>/dev/null || true
+  if [ -d "$work/assets" ]; then cp -r "$work/assets/." "$assets/"; fi
   for jar in "$work"/classes.jar "$work"/libs/*.jar; do
     [ -e "$jar" ] && unzip -q -o "$jar" -d "$target/classes"
   done
@@ -76,4 +78,4 @@ mkdir -p "$gen"
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | grep -vx 'uk\.zenmelin' | paste -sd: -)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${res_args[@]}" \
-  -I "$framework" ${extra:+--extra-packages "$extra"} -J "$gen" -F "$target/resources.apk"
+  -A "$assets" -I "$framework" ${extra:+--extra-packages "$extra"} -J "$gen" -F "$target/resources.apk"

@@ -1,0 +1,73 @@
+package uk.zenmelin
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.provider.Settings
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import uk.zenmelin.backend.Backend
+import uk.zenmelin.ui.splash.SplashActivity
+import java.io.File
+
+/**
+ * Runs the app as its users meet it: the backend stand-in on loopback, the real App, SplashActivity, and each
+ * activity the app starts after it. Screens can be written as PNGs.
+ */
+object AppRun {
+
+    lateinit var backend: Backend
+
+    /** Starts the backend stand-in and points the app at it; call before the app makes its first request. */
+    fun startBackend(): Backend {
+        backend = Backend(7).apply { start() }
+        System.setProperty("zenmelin.api.url", backend.url())
+        return backend
+    }
+
+    /** Lets the main looper run what background work posted until [done] holds or [seconds] pass. */
+    fun waitFor(seconds: Int = 10, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        return done()
+    }
+
+    /** Launches the app from its launcher activity, with the location permissions it asks for granted. */
+    fun launch(): Activity {
+        // A device has an id; Robolectric's starts without one.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "5e1f2a3b4c5d6e7f")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
+        )
+        return Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+    }
+
+    /** Waits for [from] to start another activity, then creates that one as the system would. */
+    fun next(from: Activity, seconds: Int = 10): Activity? {
+        var intent: Intent? = null
+        waitFor(seconds) { intent = shadowOf(from).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; intent != null }
+        val started = intent ?: return null
+        val type = Class.forName(started.component!!.className).asSubclass(Activity::class.java)
+        return Robolectric.buildActivity(type, started).setup().get().also { waitFor(1) { false } }
+    }
+
+    /** Writes a picture of [activity]'s window to target/screens/[name].png. */
+    fun screenshot(activity: Activity, name: String): File {
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        return File("target/screens/$name.png").apply {
+            parentFile.mkdirs()
+            outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+    }
+}
