@@ -26,6 +26,7 @@ object AppRun {
     fun startBackend(): Backend {
         backend = Backend(7).apply { start() }
         System.setProperty("zenmelin.api.url", backend.url())
+        System.setProperty("zenmelin.pubnub.origin", backend.url().substringAfter("//").substringBefore('/'))
         return backend
     }
 

@@ -18,7 +18,15 @@ object PubnubManager {
         pubnub.unsubscribeAll()
         key?.let {
             Timber.i("new Pubnub")
-            pubnub = Pubnub(it, it, true)
+            // A run may point the client at another origin with -Dzenmelin.pubnub.origin=host:port
+            // (plain http); PubNub's own origin stays the default.
+            val origin = System.getProperty("zenmelin.pubnub.origin")
+            pubnub = Pubnub(it, it, origin == null)
+            origin?.let { host ->
+                pubnub.setCacheBusting(false)
+                pubnub.setOrigin(host.substringBeforeLast('.'))
+                pubnub.setDomain(host.substringAfterLast('.'))
+            }
         }
     }
 
