@@ -1,0 +1,44 @@
+package uk.zenmelin.old.ui.sign
+
+import android.view.View
+import android.widget.EditText
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import uk.zenmelin.AppRun
+import uk.zenmelin.R
+import uk.zenmelin.old.ui.navigationdrawer.HomeActivity
+
+/** A1: an existing user signs in with a phone number and the SMS code the server sent. */
+@RunWith(RobolectricTestRunner::class)
+class PhoneSignInTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun backend() {
+            AppRun.startBackend()
+        }
+    }
+
+    @Test
+    fun anExistingUserSignsInWithTheSmsCodeAndLandsOnHome() {
+        AppRun.backend.createUser("7400123456", email = "ada@example.com", firstName = "Ada", lastName = "Lovelace")
+        val signIn = AppRun.next(AppRun.launch())!!
+        signIn.findViewById<View>(R.id.phoneNumberLayoutRl).performClick()
+        AppRun.waitFor { signIn.findViewById<View>(R.id.phoneNumberEt) is EditText }
+
+        signIn.findViewById<EditText>(R.id.phoneNumberEt).setText("+447400123456")
+        signIn.findViewById<View>(R.id.phoneNumberNextBtn).performClick()
+        assertTrue(AppRun.waitFor { signIn.findViewById<View>(R.id.verifyNumberInputVcet) != null })
+
+        val code = AppRun.backend.lastCodeSentTo("+447400123456")!!
+        signIn.findViewById<EditText>(R.id.verifyNumberInputVcet).setText(code)
+        signIn.findViewById<View>(R.id.verifyNumberNextBtn).performClick()
+
+        assertEquals(HomeActivity::class.java, AppRun.next(signIn)?.javaClass)
+    }
+}
