@@ -13,7 +13,6 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
-import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.pubnub.api.Callback
@@ -548,23 +547,6 @@ class MapFragment : BaseStateFragment(), GoogleMap.OnCameraMoveListener,
             updateLookupPosition()
         }
     }
-
-    /**
-     * The mapFragment parameter is this fragment; it shadows the child map fragment property.
-     */
-    private fun initMapReadyCallback(mapFragment: MapFragment, height: Int, state: JourneyState) =
-        OnMapReadyCallback { googleMap ->
-            mapFragment.googleMap = googleMap
-            mapFragment.loadedMap = true
-            // Loading completes here only if the endpoint and the first location already arrived.
-            // Otherwise a later step completes it.
-            if (loadedMap && loadedEndpoint && loadedLocation && !loaded) {
-                loaded = true
-                homeViewModel.onMapLoaded()
-            }
-            // Padding is applied first and then the journey state, through updateCurrentState.
-            updateMapBottomPadding(height, state)
-        }
 
     @SuppressLint("MissingPermission")
     private fun updateState(state: JourneyState?) {
