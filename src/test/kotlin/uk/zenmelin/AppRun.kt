@@ -11,6 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import uk.zenmelin.backend.Backend
+import uk.zenmelin.data.repository.HawkPersistenceRepository
 import uk.zenmelin.ui.splash.SplashActivity
 import java.io.File
 
@@ -28,6 +29,12 @@ object AppRun {
         System.setProperty("zenmelin.api.url", backend.url())
         System.setProperty("zenmelin.pubnub.origin", backend.url().substringAfter("//").substringBefore('/'))
         return backend
+    }
+
+    /** Creates a user on the backend stand-in and stores its token as the app does after signing in; returns it. */
+    fun signedIn(email: String = "ada@example.com", phone: String = "7700900${(100..999).random()}"): String {
+        val user = backend.createUser(phone, email = email, firstName = "Ada", lastName = "Lovelace")
+        return backend.tokenFor(user).also { HawkPersistenceRepository(RuntimeEnvironment.getApplication()).saveUserToken(it) }
     }
 
     /** Lets the main looper run what background work posted until [done] holds or [seconds] pass. */

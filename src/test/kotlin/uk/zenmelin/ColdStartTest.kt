@@ -23,11 +23,6 @@ class ColdStartTest {
         }
     }
 
-    private fun signedInAs(email: String): String {
-        val user = AppRun.backend.createUser("7700900${(100..999).random()}", email = email, firstName = "Ada", lastName = "Lovelace")
-        return AppRun.backend.tokenFor(user).also { HawkPersistenceRepository(RuntimeEnvironment.getApplication()).saveUserToken(it) }
-    }
-
     private fun firstScreen() = AppRun.next(AppRun.launch())?.javaClass
 
     @Test
@@ -37,19 +32,19 @@ class ColdStartTest {
 
     @Test
     fun aSignedInUserReachesHome() {
-        signedInAs("ada@example.com")
+        AppRun.signedIn("ada@example.com")
         assertEquals(HomeActivity::class.java, firstScreen())
     }
 
     @Test
     fun aUserWithoutAnEmailIsAskedForOne() {
-        signedInAs("")
+        AppRun.signedIn("")
         assertEquals(EmailPromptActivity::class.java, firstScreen())
     }
 
     @Test
     fun anInvalidTokenIsClearedAndLeadsToSignIn() {
-        val token = signedInAs("ada@example.com")
+        val token = AppRun.signedIn("ada@example.com")
         AppRun.backend.invalidateToken(token)
         assertEquals(SignInSignUpActivity::class.java, firstScreen())
         assertEquals("", HawkPersistenceRepository(RuntimeEnvironment.getApplication()).getUserToken())
