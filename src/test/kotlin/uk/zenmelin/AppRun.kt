@@ -12,6 +12,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import uk.zenmelin.backend.Backend
 import uk.zenmelin.data.repository.HawkPersistenceRepository
+import uk.zenmelin.old.ui.cabflow.CabFragment
 import uk.zenmelin.ui.splash.SplashActivity
 import java.io.File
 
@@ -49,14 +50,16 @@ object AppRun {
         return done()
     }
 
-    /** Launches the app from its launcher activity, with the location permissions it asks for granted. */
-    fun launch(): Activity {
+    /** Launches the app from its launcher activity (with [intent], e.g. a link, if given), with the location permissions it asks for granted. */
+    fun launch(intent: Intent? = null): Activity {
         // A device has an id; Robolectric's starts without one.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "5e1f2a3b4c5d6e7f")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
         )
-        return Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        // A new process: the map screen that an earlier run's home kept in its static instance is gone.
+        CabFragment.release()
+        return Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
     }
 
     /** Waits for [from] to start another activity, then creates that one as the system would. */

@@ -41,7 +41,10 @@ class PreAuth(val id: Int, val userId: Int, val amount: Int, val cardId: Int?) {
     var idempotencyKey: String? = null
 }
 
-/** A 3-D Secure authentication of a "card", "preauth" or booking "payment"; stage: "fingerprint", "challenge" or "done". */
+/**
+ * A 3-D Secure authentication of a "card", "preauth" or booking "payment"; stage: "fingerprint", "challenge" or "done",
+ * or "redirect" for a 3-D Secure 1 page of the card issuer that sends the user back to the app's return URL with MD and PaRes.
+ */
 class Authenticatable(val id: Int, val kind: String, val targetId: Int) {
     var stage = "fingerprint"
 }
@@ -83,6 +86,7 @@ internal fun Backend.authenticatableJson(id: Int): JsonObject {
     val action = when (a.stage) {
         "fingerprint" -> obj("type" to "threeDS2Fingerprint", "paymentMethodType" to "scheme", "token" to token, "paymentData" to "pd-${a.id}")
         "challenge" -> obj("type" to "threeDS2Challenge", "paymentMethodType" to "scheme", "token" to token, "paymentData" to "pd-${a.id}")
+        "redirect" -> obj("type" to "redirect", "paymentMethodType" to "scheme", "method" to "GET", "url" to url().replace("/api/", "/issuer/3ds1/${a.id}"), "paymentData" to "pd-${a.id}")
         else -> null
     }
     return obj("id" to a.id, "action" to action)

@@ -55,7 +55,7 @@ class EmailPromptActivity : BaseActivity(), ModalDialogInterface {
         findViewById<Button>(R.id.confirmEmailBtn).apply {
             setThemeColors()
             setOnClickListener {
-                emailPromptViewModel.updateEmail(findViewById<EditText>(R.id.confirmEmailEt).text.toString())
+                emailPromptViewModel.updateEmail(this@EmailPromptActivity.findViewById<EditText>(R.id.confirmEmailEt).text.toString())
             }
         }
     }

@@ -1,0 +1,77 @@
+package uk.zenmelin.old.domain.notifications
+
+import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import androidx.core.os.bundleOf
+import com.google.firebase.messaging.RemoteMessage
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import uk.zenmelin.AppRun
+import uk.zenmelin.old.ui.cabflow.CabFragment
+import uk.zenmelin.old.ui.navigationdrawer.bookings.history.JourneyDetailsActivity
+
+/** S3: a push shows a notification; its tap opens the matching screen, and a booking's state change makes home poll the bookings. */
+@RunWith(RobolectricTestRunner::class)
+class PushNotificationTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun backend() {
+            AppRun.startBackend()
+        }
+    }
+
+    private fun requests(path: String) = AppRun.backend.requests.count { it.startsWith("GET /api/$path") }
+
+    @Test
+    fun aPushShowsANotificationWhoseTapOpensItsScreen() {
+        AppRun.signedIn()
+        // The user gave the contact consent earlier, as the app keeps it (else home asks for it first).
+        RuntimeEnvironment.getApplication().getSharedPreferences("gdpr-shared-prefs-name", Context.MODE_PRIVATE).edit().putBoolean("gdpr-shared-prefs-key", false).commit()
+        val home = AppRun.next(AppRun.launch())!!
+        val service = Robolectric.setupService(ZenmelinFirebaseMessagingService::class.java)
+        val notifications = shadowOf(home.getSystemService(NotificationManager::class.java))
+
+        /** Delivers a push as Firebase does and returns the notification it shows. */
+        fun push(notificationId: Int, vararg data: Pair<String, String>): Notification {
+            service.onMessageReceived(RemoteMessage(bundleOf("gcm.n.e" to "1", "gcm.n.title" to "Your ride", "gcm.n.body" to "There is news", *data)))
+            return notifications.getNotification(notificationId).also { assertEquals("Your ride", shadowOf(it).contentTitle) }
+        }
+
+        /** Taps [notification] and returns the screen it opens. */
+        fun tap(notification: Notification): Activity {
+            notification.contentIntent.send()
+            return AppRun.next(home)!!
+        }
+
+        // Home has set up: the map screen is attached and its own start has polled the active bookings (twice: setup handles its intent twice).
+        AppRun.waitFor { CabFragment.getInstance().isAdded && requests("bookings/active") >= 2 }
+        val polls = requests("bookings/active")
+        val completed = push(41, "type" to "booking_state_changed", "booking_id" to "41", "booking_state" to "completed")
+        assertTrue(AppRun.waitFor { requests("bookings/active") > polls })
+        val summaryHome = tap(completed)
+        var summary: Intent? = null
+        assertTrue(AppRun.waitFor { summary = shadowOf(summaryHome).nextStartedActivity; summary?.component?.className == JourneyDetailsActivity::class.java.name })
+        assertEquals(41, summary!!.getIntExtra("BUNDLE_JOURNEY_SUMMARY_ID", -1))
+
+        for ((data, loaded) in listOf(
+            arrayOf("type" to "payment_authentication_required", "booking_id" to "42") to "bookings/42",
+            arrayOf("type" to "preauth_failed", "booking_id" to "43") to "bookings/43",
+            arrayOf("type" to "preauth_authentication_required", "preauth_id" to "44") to "preauth/44"
+        )) {
+            tap(push(0, *data))
+            assertTrue(loaded, AppRun.waitFor { requests(loaded) > 0 })
+        }
+    }
+}
