@@ -202,8 +202,9 @@ internal fun Backend.registerAccounts() {
             val invitee = users.firstOrNull { it.phoneNumber.isNotEmpty() && (digits(it.phone) == number || number.endsWith(it.phoneNumber)) }
             if (members.any { it.accountId == account.id && (invitee != null && it.userId == invitee.id || digits(it.phone) == number) }) return@forEach
             val member = Member(newId("member"), account.id, invitee?.id, phone, "user", "invited")
-            member.firstName = name.substringBefore(' ')
-            member.lastName = name.substringAfter(' ', "")
+            // The app sends "first, last".
+            member.firstName = name.substringBefore(',').trim()
+            member.lastName = name.substringAfter(',', "").trim()
             members += member
             if (invitee != null) inviteMessage(member)
         }

@@ -15,7 +15,7 @@
  *     backend.shutdown()
  *
  * Controls for a test or a run: lastCodeSentTo, createUser, tokenFor, setUserBlocked, invalidateToken,
- * expireToken, advanceBooking, setBookingState, autoDispatch, authenticateNewCards, setCardOutcome,
+ * expireToken, advanceBooking, setBookingState, autoDispatch, authenticateNewCards, setCardOutcome, unavailable,
  * surge, addPromoCode, addInboxMessage; the state lists below can be read for assertions.
  * Errors carry the codes the app handles (ErrorMessageUtil): 442 unknown token, 443 expired token,
  * 444 blocked user, 412 validation failed (with a message), 445 not found, 403 not yours, and the
@@ -91,6 +91,9 @@ class Backend(seed: Long = 1L) {
 
     /** Zone surge applied to quotes and fares, e.g. surge = "percentage" to 20.0; null for none. */
     var surge: Pair<String, Double>? = null
+
+    /** Requests ("GET /api/bookings/history?page=2") that this matches get a 503, as from a server that is down. */
+    var unavailable: Regex? = null
 
     /** Outcome of the next charges on a card: "succeeded" (default), "failed" or "request_authentication". */
     val cardOutcomes = mutableMapOf<Int, String>()
@@ -177,6 +180,9 @@ class Backend(seed: Long = 1L) {
 
     private fun handle(request: RecordedRequest): MockResponse = synchronized(this) {
         requests += "${request.method} ${request.path}"
+        if (unavailable?.matches("${request.method} ${request.path}") == true) {
+            return respond(503, obj("http_code" to 503, "code" to 503, "message" to "Service unavailable."))
+        }
         val url = request.requestUrl!!
         val path = url.pathSegments.dropWhile { it != "api" }.drop(1)
         // The profile pictures that users/update stored, at the image_url it handed back.

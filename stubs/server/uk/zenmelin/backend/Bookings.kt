@@ -529,6 +529,7 @@ internal fun Backend.registerBookings() {
             }
             applyPayment(b)
             charge(b, b.chargedPrice)
+            if (b.paymentState == "failed") throw ApiError(402, "The payment was refused.", 10)
             return@route data(journeyJson(b))
         }
         if (field("type") != null) {

@@ -102,7 +102,7 @@ class AddCardActivity : ZenmelinSecureActivity(), CardInputListener {
         analyticsController.sendEventToFirebase(AnalyticsEvents.ADD_PAYMENT_METHOD_ERROR)
         enableAddButtonAndHideProgressBar(true)
         when (throwable) {
-            is RestApiError -> handleRestApiError(throwable)
+            is RestApiError -> showRestApiError(throwable, null)
             is ComponentException -> SingleActionModalDialog.showErrorDialog(
                 supportFragmentManager,
                 getString(throwable.getUserFriendlyStringResource())

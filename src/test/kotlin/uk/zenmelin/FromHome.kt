@@ -1,0 +1,99 @@
+package uk.zenmelin
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.google.android.material.tabs.TabLayout
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import uk.zenmelin.backend.User
+import uk.zenmelin.old.domain.model.journey.Journey
+import uk.zenmelin.old.ui.cabflow.CabFragment
+
+/** The steps from a signed-in start to the profile screens, and taps on list rows, as a user makes them. */
+object FromHome {
+
+    /** A signed-in user on the backend stand-in, for a test to give cards, accounts... before the start. */
+    fun signIn(): User {
+        val token = AppRun.signedIn()
+        // The consent screen was answered at an earlier start.
+        RuntimeEnvironment.getApplication().getSharedPreferences("gdpr-shared-prefs-name", 0).edit()
+            .putBoolean("gdpr-shared-prefs-key", false).commit()
+        return AppRun.backend.users.first { it.id == AppRun.backend.tokens[token]!!.userId }
+    }
+
+    /** Starts the app (signed in) and returns the home screen. */
+    fun home(): Activity {
+        // An earlier test's home was never destroyed, so its map fragment would still be held.
+        CabFragment.release()
+        return AppRun.next(AppRun.launch())!!
+    }
+
+    /** Starts the app (signed in) and opens the profile from the home screen's profile button. */
+    fun profile(): Activity {
+        val home = home()
+        AppRun.waitFor { home.findViewById<View>(R.id.profileMenuFl) != null }
+        home.findViewById<View>(R.id.profileMenuFl).performClick()
+        return AppRun.next(home)!!
+    }
+
+    /** From the profile, the "payment methods" entry. */
+    fun paymentMethods(): Activity {
+        val profile = profile()
+        profile.findViewById<View>(R.id.profilePaymentMethodsPi).performClick()
+        return AppRun.next(profile)!!
+    }
+
+    /** Home → profile → bookings, the tab [tab], then the first booking in its [list]: the journey details screen. */
+    fun journeyDetails(tab: Int, list: Int): Activity {
+        val profile = profile()
+        profile.findViewById<View>(R.id.profileBookingsPi).performClick()
+        AppRun.waitFor { profile.findViewById<TabLayout>(R.id.bookingsTl) != null }
+        profile.findViewById<TabLayout>(R.id.bookingsTl).getTabAt(tab)!!.select()
+        AppRun.waitFor { profile.findViewById<RecyclerView>(list) != null }
+        row(profile.findViewById(list)) { it is Journey }!!.performClick()
+        return AppRun.next(profile)!!.also { screen -> AppRun.waitFor { screen.findViewById<TextView>(R.id.titleTv).text.isNotEmpty() } }
+    }
+
+    /** Hands [finished]'s result back to [caller], as the system does when an activity started for a result finishes. */
+    fun result(caller: Activity, finished: Activity) {
+        shadowOf(caller).receiveResult(finished.intent, shadowOf(finished).resultCode, shadowOf(finished).resultIntent)
+        AppRun.waitFor(1) { false }
+    }
+
+    /** Types [text] into the field [id] of [screen] key by key. */
+    fun type(screen: Activity, id: Int, text: String) {
+        text.forEach { screen.findViewById<EditText>(id).text.append(it.toString()) }
+        AppRun.waitFor(0) { false }
+    }
+
+    /** The view [id] inside one of [screen]'s fragments or dialogs (bottom sheets included). */
+    fun <T : View> inFragments(screen: Activity, id: Int): T? {
+        fun search(manager: FragmentManager): T? = manager.fragments.firstNotNullOfOrNull {
+            it.view?.findViewById<T>(id) ?: (it as? DialogFragment)?.dialog?.findViewById<T>(id) ?: search(it.childFragmentManager)
+        }
+        return search((screen as FragmentActivity).supportFragmentManager)
+    }
+
+    /** The row of [list] showing the first item that [which] picks, scrolled into view; null when none does. */
+    fun row(list: RecyclerView, which: (Any?) -> Boolean): View? {
+        var index = -1
+        AppRun.waitFor { index = (0 until (list.adapter?.itemCount ?: 0)).indexOfFirst { which(item(list, it)) }; index >= 0 }
+        if (index < 0) return null
+        list.scrollToPosition(index)
+        AppRun.waitFor { list.findViewHolderForAdapterPosition(index) != null }
+        return list.findViewHolderForAdapterPosition(index)?.itemView
+    }
+
+    private fun item(list: RecyclerView, position: Int): Any? = when (val adapter = list.adapter) {
+        is ListAdapter<*, *> -> adapter.currentList[position]
+        is androidx.paging.PagedListAdapter<*, *> -> adapter.currentList?.get(position)
+        else -> null
+    }
+}

@@ -1,0 +1,67 @@
+package uk.zenmelin.feature.tip
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import uk.zenmelin.AppRun
+import uk.zenmelin.FromHome
+import uk.zenmelin.R
+import uk.zenmelin.backend.configs
+import uk.zenmelin.feature.tip.data.TipOption
+
+/** P12: the automatic tip, from home → profile → settings → auto tip. */
+@RunWith(RobolectricTestRunner::class)
+class AutoTipTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun backend() {
+            AppRun.startBackend()
+        }
+    }
+
+    private fun tipOptions(): Activity {
+        val profile = FromHome.profile()
+        profile.findViewById<View>(R.id.profileSettingsPi).performClick()
+        AppRun.waitFor { profile.findViewById<View>(R.id.tipLl) != null }
+        profile.findViewById<View>(R.id.tipLl).performClick()
+        return AppRun.next(profile)!!
+    }
+
+    private fun saveCustom(screen: Activity, tip: String) {
+        screen.findViewById<View>(R.id.customTipSwitch).performClick()
+        FromHome.type(screen, R.id.customTipEt, tip)
+        screen.findViewById<View>(R.id.customTipSaveBtn).performClick()
+    }
+
+    @Test
+    fun aPresetPercentageThenACustomOneAreSaved() {
+        val user = FromHome.signIn()
+        val screen = tipOptions()
+        FromHome.row(screen.findViewById<RecyclerView>(R.id.tipOptionsRv)) { (it as? TipOption)?.key == "15" }!!.performClick()
+        assertTrue(AppRun.waitFor { user.tipDriverPercentage == 15 })
+
+        saveCustom(screen, "12")
+        assertTrue(AppRun.waitFor { user.tipDriverPercentage == 12 })
+    }
+
+    @Test
+    fun whereTheCompanyTipsAnAmountACustomAmountIsSavedInPence() {
+        val user = FromHome.signIn()
+        AppRun.backend.companies.first().configs("booking").addProperty("tipping_type", "amount")
+        try {
+            saveCustom(tipOptions(), "2.5")
+            assertTrue(AppRun.waitFor { user.tipAmount == 250 })
+        } finally {
+            AppRun.backend.companies.first().configs("booking").addProperty("tipping_type", "percentage")
+        }
+    }
+}
