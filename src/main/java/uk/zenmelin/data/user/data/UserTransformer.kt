@@ -14,6 +14,7 @@ internal object UserTransformer {
         val email = optString(KEY_EMAIL, "")
         val imageUrl = optString(KEY_IMAGE_URL, "")
         val phoneCountry = optString(KEY_PHONE_COUNTRY, "")
+        val countryCode = optString(KEY_COUNTRY_CODE, "")
         val phoneNumber = optString(KEY_PHONE_NUMBER, "")
         val phone = optString(KEY_PHONE, "")
         val promo = optString(KEY_PROMO, "")
@@ -45,6 +46,7 @@ internal object UserTransformer {
                 lastName = lastName,
                 email = email,
                 phoneCountry = phoneCountry,
+                countryCode = countryCode,
                 phoneNumber = phoneNumber,
                 phone = phone,
                 promo = promo,
@@ -62,6 +64,7 @@ private const val KEY_LAST_NAME = "last_name"
 private const val KEY_EMAIL = "email"
 private const val KEY_IMAGE_URL = "image_url"
 private const val KEY_PHONE_COUNTRY = "phone_country"
+private const val KEY_COUNTRY_CODE = "country_code"
 private const val KEY_PHONE_NUMBER = "phone_number"
 private const val KEY_PHONE = "phone"
 /**
