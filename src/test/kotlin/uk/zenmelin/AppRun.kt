@@ -15,6 +15,7 @@ import uk.zenmelin.data.repository.HawkPersistenceRepository
 import uk.zenmelin.old.ui.cabflow.CabFragment
 import uk.zenmelin.ui.splash.SplashActivity
 import java.io.File
+import java.time.Duration
 
 /**
  * Runs the app as its users meet it: the backend stand-in on loopback, the real App, SplashActivity, and each
@@ -38,11 +39,14 @@ object AppRun {
         return backend.tokenFor(user).also { HawkPersistenceRepository(RuntimeEnvironment.getApplication()).saveUserToken(it) }
     }
 
-    /** Lets the main looper run what background work posted until [done] holds or [seconds] pass. */
+    /**
+     * Lets the main looper run what background work posted until [done] holds or [seconds] pass; the looper's clock
+     * moves on with the wall clock, so delayed work (polling, animations) runs as on a device.
+     */
     fun waitFor(seconds: Int = 10, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + seconds * 1000L
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (done()) return true
             Thread.sleep(20)
         }

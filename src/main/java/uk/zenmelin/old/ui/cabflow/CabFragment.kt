@@ -161,8 +161,7 @@ class CabFragment : BaseFragment(), BookingCancelledDialogCallback, ModalDialogI
     }
 
     /**
-     * Only booking polling stops here, and onResume does not restart it; it restarts when
-     * setStateFragment runs again.
+     * Only booking polling stops here; onResume restarts it by applying the journey's state again.
      */
     override fun onPause() {
         Timber.i("onPause")
@@ -182,6 +181,8 @@ class CabFragment : BaseFragment(), BookingCancelledDialogCallback, ModalDialogI
         profileFailedPaymentsIv.setVisibleOrGone(user.hasFailedPayment)
 
         homeViewModel.fetchBookingsCount()
+        // The first state, and any change made while paused (setStateFragment drops those), is shown now.
+        currentJourney?.let { setStateFragment(it.currentState) }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

@@ -497,7 +497,7 @@ class MapFragment : BaseStateFragment(), GoogleMap.OnCameraMoveListener,
 
             updateMapDataEvent.observe(viewLifecycleOwner, {
                 Timber.i("updateMapDataEvent")
-                updateMapData()
+                this@MapFragment.updateMapData()
             })
         }
 
