@@ -1,0 +1,77 @@
+package uk.zenmelin.old.ui.cabflow
+
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import uk.zenmelin.AppRun
+import uk.zenmelin.FromHome
+import uk.zenmelin.R
+import uk.zenmelin.backend.Place
+import uk.zenmelin.backend.rememberRecent
+import uk.zenmelin.old.ui.navigationdrawer.HomeActivity
+
+/** B1: the home map, with its map data, the bookable pin and suggested places. */
+@RunWith(RobolectricTestRunner::class)
+class HomeMapTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun backend() {
+            AppRun.startBackend()
+        }
+    }
+
+    /** Signs in, puts the device at [lat],[lng] and starts the app; returns home once its map has data. */
+    private fun home(lat: Double, lng: Double): HomeActivity {
+        val locations = RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(locations).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = lat; longitude = lng; accuracy = 5f; time = System.currentTimeMillis()
+        })
+        FromHome.signIn()
+        val home = AppRun.next(AppRun.launch()) as HomeActivity
+        assertTrue(AppRun.waitFor { AppRun.backend.requests.any { it.startsWith("GET /api/map?") } && home.mapLoaded })
+        AppRun.waitFor(2) { false }
+        return home
+    }
+
+    @Test
+    fun theHomeMapLoadsItsDataAndSuggestsPlaces() {
+        AppRun.backend.rememberRecent(AppRun.backend.users.size + 1, Place(91, "address", "Tate Modern", "Bankside, London SE1 9TG", 51.5076, -0.0994))
+
+        val home = home(51.5072, -0.1076)
+
+        assertEquals(JourneyStateOf.CHOOSE_PICKUP, CabFragment.getInstance().currentJourney?.currentState)
+        assertTrue(AppRun.waitFor { home.findViewById<RecyclerView>(R.id.suggestedPlacesRv).adapter!!.itemCount > 0 })
+        assertTrue(home.findViewById<View>(R.id.bottomLayoutCv).isEnabled)
+        AppRun.screenshot(home, "b1_home_map")
+    }
+
+    @Test
+    fun aPickupOutsideTheCompanysRegionCannotBeBooked() {
+        val home = home(48.8566, 2.3522)
+        assertFalse(home.findViewById<View>(R.id.bottomLayoutCv).isEnabled)
+        assertFalse(home.findViewById<View>(R.id.bottomLayoutPreBookIv).isEnabled)
+    }
+
+    @Test
+    fun withNoCarsFreeOnlyPreBookingIsOffered() {
+        AppRun.backend.drivers.forEach { it.bookingId = 999 }
+        val home = home(51.5072, -0.1076)
+        assertFalse(home.findViewById<View>(R.id.bottomLayoutCv).isEnabled)
+        assertTrue(home.findViewById<View>(R.id.bottomLayoutPreBookIv).isEnabled)
+    }
+}
+
+private typealias JourneyStateOf = uk.zenmelin.old.domain.model.journey.JourneyState
