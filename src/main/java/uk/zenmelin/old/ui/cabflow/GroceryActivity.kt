@@ -21,6 +21,7 @@ import uk.zenmelin.R
 import uk.zenmelin.common.Result
 import uk.zenmelin.databinding.ActivityGroceryBinding
 import uk.zenmelin.feature.addresssearch.SearchType
+import uk.zenmelin.feature.bookingFlow.home.SetDefaultPaymentMethodViewModel
 import uk.zenmelin.feature.estimate.EstimateJourneyViewModel
 import uk.zenmelin.old.domain.core.NKeyboardController
 import uk.zenmelin.old.domain.model.Account
@@ -83,6 +84,7 @@ class GroceryActivity : BaseSearchActivity(), ModalDialogInterface, InputDialogI
 
     private val estimateJourneyViewModel: EstimateJourneyViewModel by viewModels { viewModelFactory }
     private val showPaymentMethodViewModel: ShowPaymentMethodViewModel by viewModels { viewModelFactory }
+    private val setDefaultPaymentMethodViewModel: SetDefaultPaymentMethodViewModel by viewModels { viewModelFactory }
 
     override val recyclerView: RecyclerView
         get() = binding.groceryResultsRv
@@ -100,6 +102,8 @@ class GroceryActivity : BaseSearchActivity(), ModalDialogInterface, InputDialogI
         ThemeStyler.applyThemeColor(this)
         center = requireNotNull(intent.getParcelableExtra<LatLng>(EXTRA_MAP_CENTER))
         searchType = SearchType.PICKUP
+        // The order starts with the user's default payment method.
+        setDefaultPaymentMethodViewModel.setDefaultPaymentMethod()
         analyticsController.reportScreen(this, AnalyticsEvents.SCREEN_GROCERIES_ORDER)
 
         // The fragment has no view of its own; it only runs the booking and payment steps.

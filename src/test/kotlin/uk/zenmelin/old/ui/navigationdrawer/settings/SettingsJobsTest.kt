@@ -7,16 +7,21 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import uk.zenmelin.AppRun
 import uk.zenmelin.R
+import uk.zenmelin.data.repository.HawkPersistenceRepository
 import uk.zenmelin.feature.gdpr.GdprExistingUserActivity
+import uk.zenmelin.old.ui.SignInSignUpActivity
 import uk.zenmelin.old.ui.navigationdrawer.profile.backendUser
 import uk.zenmelin.old.ui.navigationdrawer.profile.openProfile
 import uk.zenmelin.old.ui.navigationdrawer.profile.startHome
@@ -24,6 +29,7 @@ import uk.zenmelin.old.ui.navigationdrawer.profile.tap
 import uk.zenmelin.old.ui.navigationdrawer.profile.tapThrough
 import uk.zenmelin.old.ui.navigationdrawer.profile.type
 import uk.zenmelin.ui.modal.BaseModalDialog
+import uk.zenmelin.ui.splash.SplashActivity
 
 /** Taps the positive button of the two-button dialog shown in [fragmentManager]. */
 internal fun answerYes(fragmentManager: FragmentManager) = assertTrue(AppRun.waitFor {
@@ -55,7 +61,7 @@ internal fun FragmentActivity.tapRowShowing(id: Int, text: String, child: Int) {
     row!!.findViewById<View>(child).performClick()
 }
 
-/** M6–M9: favourite places, contact preferences, help and web pages, from settings, each from the app's start. */
+/** M5–M10: the wheelchair switch, favourite places, contact preferences, help and web pages and signing out, from settings, each from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
 
@@ -150,5 +156,34 @@ class SettingsJobsTest {
             "https://app.mobility-provider.example/company/$company/redirect?field=privacy",
             shadowOf(page.findViewById<WebView>(R.id.webView)).lastLoadedUrl
         )
+    }
+
+    @Test
+    fun theWheelchairSwitchShowsForAKnownWheelchairTypeAndIsSaved() {
+        val types = AppRun.backend.vehicleTypes
+        types.add(JsonParser.parseString("""{"id": 6, "key": "w", "title": "Wheelchair", "image_type": "any", "pin_image_url": "", "slider_image_url": "", "is_splittable": false, "price_factor": 1.0}"""))
+        try {
+            val settings = settings()
+            assertTrue(AppRun.waitFor { settings.findViewById<View>(R.id.wavSwitch).isShown })
+            settings.tap(R.id.wavSwitch)
+            assertTrue(AppRun.waitFor { backendUser().wav })
+            assertTrue(AppRun.backend.requests.contains("POST /api/users/update"))
+        } finally {
+            synchronized(AppRun.backend) { types.remove(types.size() - 1) }
+        }
+    }
+
+    @Test
+    fun signingOutEndsTheSessionAndGoesBackToTheStart() {
+        val settings = settings()
+        // no wheelchair type is known
+        assertFalse(settings.findViewById<View>(R.id.wavSwitch).isShown)
+        settings.tap(R.id.signOutTv)
+        answerYes(settings.supportFragmentManager.fragments.filterIsInstance<SettingsFragment>().single().childFragmentManager)
+        // home, still running beneath here, may meet the ended session first and open UnauthorizedActivity
+        assertTrue(AppRun.waitFor { generateSequence { shadowOf(settings).nextStartedActivity }.any { it.component?.className == SplashActivity::class.java.name } })
+        assertTrue(AppRun.next(Robolectric.buildActivity(SplashActivity::class.java).setup().get()) is SignInSignUpActivity)
+        assertTrue(AppRun.backend.requests.contains("GET /api/users/logout"))
+        assertEquals("", HawkPersistenceRepository(settings).getUserToken())
     }
 }

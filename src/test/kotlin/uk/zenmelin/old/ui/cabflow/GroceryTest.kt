@@ -1,0 +1,96 @@
+package uk.zenmelin.old.ui.cabflow
+
+import android.app.Activity
+import android.location.Location
+import android.location.LocationManager
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import uk.zenmelin.AppRun
+import uk.zenmelin.R
+import uk.zenmelin.backend.configs
+import uk.zenmelin.feature.grocery.GroceryWebViewActivity
+import uk.zenmelin.old.domain.model.PointOfInterest
+import uk.zenmelin.old.domain.model.journey.JourneyState
+
+/** B11: from home's delivery button the user orders groceries: where to collect, where to deliver, what to buy, paid by card. */
+@RunWith(RobolectricTestRunner::class)
+class GroceryTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun backend() {
+            AppRun.startBackend()
+        }
+    }
+
+    private val backend get() = AppRun.backend
+
+    @After
+    fun deliveryAsServed() {
+        backend.companies.first().configs("general").addProperty("delivery_button_action", "deliver")
+    }
+
+    /** A newly signed-in user without a card; returns the screen home's delivery button opens. */
+    private fun order(): Activity {
+        AppRun.signedIn()
+        RuntimeEnvironment.getApplication().getSharedPreferences("gdpr-shared-prefs-name", 0).edit().putBoolean("gdpr-shared-prefs-key", false).commit()
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java))
+            .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 51.5079; longitude = -0.1281; accuracy = 5f; time = System.currentTimeMillis() })
+        val home = AppRun.next(AppRun.launch())!!
+        val pickup = { CabFragment.getInstance().takeIf { it.isAdded }?.childFragmentManager?.findFragmentByTag(JourneyState.CHOOSE_PICKUP.toString())?.view }
+        assertTrue(AppRun.waitFor { pickup()?.findViewById<View>(R.id.deliveryBtn)?.isEnabled == true })
+        pickup()!!.findViewById<View>(R.id.deliveryBtn).performClick()
+        return AppRun.next(home)!!
+    }
+
+    /** Searches [field] for [query] with the keyboard's search key and picks the result [address]. */
+    private fun pick(screen: Activity, field: Int, query: String, address: String) {
+        val edit = screen.findViewById<EditText>(field)
+        edit.requestFocus()
+        edit.setText(query)
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val results = screen.findViewById<RecyclerView>(R.id.groceryResultsRv)
+        var index = -1
+        assertTrue(AppRun.waitFor {
+            index = (results.adapter as ListAdapter<*, *>).currentList.indexOfFirst { (it as? PointOfInterest)?.address == address }
+            index >= 0 && results.findViewHolderForAdapterPosition(index) != null
+        })
+        results.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+        assertEquals(address, edit.text.toString())
+    }
+
+    @Test
+    fun aUserWithoutACardCannotOrder() {
+        val grocery = order()
+        assertTrue(grocery is GroceryActivity)
+        pick(grocery, R.id.groceryPickupEt, "Covent", "The Piazza, London WC2E 8RF")
+        pick(grocery, R.id.groceryDestinationEt, "Baker", "Marylebone, London NW1 6XE")
+        assertEquals(View.VISIBLE, grocery.findViewById<View>(R.id.groceryPaymentMethodErrorTv).visibility)
+        assertEquals(grocery.getString(R.string.order_payment_no_cards_error), grocery.findViewById<TextView>(R.id.groceryPaymentMethodErrorTv).text.toString())
+        assertFalse(grocery.findViewById<View>(R.id.groceryConfirmBtn).isEnabled)
+    }
+
+    @Test
+    fun aCompanyWithAWebShopOpensItInstead() {
+        backend.companies.first().configs("general").addProperty("delivery_button_action", "webapp")
+        val shop = order()
+        assertTrue(shop is GroceryWebViewActivity)
+        assertEquals("https://app.cabservice.example/grocery", shadowOf(shop.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+    }
+}
