@@ -4,6 +4,10 @@ import android.content.Context
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -14,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import uk.zenmelin.AppRun
 import uk.zenmelin.FromHome
 import uk.zenmelin.R
@@ -72,6 +77,42 @@ class HomeMapTest {
         assertFalse(home.findViewById<View>(R.id.bottomLayoutCv).isEnabled)
         assertTrue(home.findViewById<View>(R.id.bottomLayoutPreBookIv).isEnabled)
     }
+
+    @Test
+    fun aCabIsBookedNowToASearchedDestination() {
+        val home = home(51.5072, -0.1076)
+        home.findViewById<View>(R.id.bottomLayoutCv).performClick()
+        val search = AppRun.next(home)!!
+        val results = search.findViewById<RecyclerView>(R.id.addressSearchResultsRv)
+        fun pick(field: Int, query: String, name: String) {
+            search.findViewById<EditText>(field).apply { requestFocus(); setText(query) }
+            var found: View? = null
+            assertTrue(AppRun.waitFor { found = results.children.firstOrNull { it.shows(name) }; found != null })
+            found!!.performClick()
+        }
+        pick(R.id.addressSearchDestinationEt, "tower of london", "Tower of London")
+        // The device's geocoder names no street here, so the pickup is searched too.
+        pick(R.id.addressSearchPickupEt, "downing street", "10 Downing Street")
+        assertTrue(search.isFinishing)
+
+        val confirm = { home.findViewById<View>(R.id.bottomLayoutConfirmTaxiBtn) }
+        assertTrue(AppRun.waitFor(30) { confirm()?.isShown == true && confirm().isEnabled })
+        confirm().performClick()
+        // The saloon can be split over two cars; the user books one.
+        val split = { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.doubleCtaNegativeBtn) }
+        assertTrue(AppRun.waitFor { split() != null })
+        split()!!.performClick()
+
+        val user = AppRun.backend.users.last().id
+        assertTrue(AppRun.waitFor { AppRun.backend.bookings.any { it.userId == user } })
+        val booking = AppRun.backend.bookings.single { it.userId == user }
+        assertEquals("Tower Hill, London EC3N 4AB", booking.destination?.address)
+        assertEquals(51.5034, booking.pickup.lat!!, 1e-4)
+        assertEquals("cash", booking.paymentType)
+    }
+
+    private fun View.shows(text: String): Boolean =
+        (this is TextView && this.text.contains(text)) || (this is ViewGroup && children.any { it.shows(text) })
 }
 
 private typealias JourneyStateOf = uk.zenmelin.old.domain.model.journey.JourneyState
