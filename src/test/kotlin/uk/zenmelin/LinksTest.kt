@@ -1,7 +1,6 @@
 package uk.zenmelin
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -44,9 +43,7 @@ class LinksTest {
     private fun handlerOf(link: Intent) = RuntimeEnvironment.getApplication().packageManager.resolveActivity(link, 0)?.activityInfo?.name
 
     /** A signed-in user who gave the contact consent earlier, as the app keeps it (else home asks for it first); returns the user. */
-    private fun signedInWithConsent() = AppRun.backend.tokens[AppRun.signedIn()]!!.userId.also {
-        RuntimeEnvironment.getApplication().getSharedPreferences("gdpr-shared-prefs-name", Context.MODE_PRIVATE).edit().putBoolean("gdpr-shared-prefs-key", false).commit()
-    }
+    private fun signedInWithConsent() = FromHome.signIn().id
 
     @Test
     fun anAccountsLinkOpensThePaymentScreenForThatAccount() {

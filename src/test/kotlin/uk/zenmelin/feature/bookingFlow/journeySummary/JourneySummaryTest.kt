@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import uk.zenmelin.AppRun
+import uk.zenmelin.FromHome
 import uk.zenmelin.R
 import uk.zenmelin.backend.Booking
 import uk.zenmelin.backend.Card
@@ -42,11 +43,9 @@ class JourneySummaryTest {
 
     /** A card journey with a 10% tip of a newly signed-in user, on board when the app starts; returns home once it shows it. */
     private fun onBoard(): Pair<Booking, Activity> {
-        val token = AppRun.signedIn()
-        RuntimeEnvironment.getApplication().getSharedPreferences("gdpr-shared-prefs-name", 0).edit().putBoolean("gdpr-shared-prefs-key", false).commit()
+        val user = FromHome.signIn()
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java))
             .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 51.5079; longitude = -0.1281; accuracy = 5f; time = System.currentTimeMillis() })
-        val user = backend.users.first { it.id == backend.tokens[token]!!.userId }
         val card = Card(backend.newId("card"), user.id, "adyen").apply { brand = "visa"; last4 = "1111"; expMonth = 12; expYear = 2031 }
         backend.cards += card
         val trip = Booking(backend.newId("booking"), user.id, "asap", "zenmelin", backend.gazetteer[0]).apply {

@@ -3,7 +3,6 @@ package uk.zenmelin.old.domain.notifications
 import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
-import android.content.Context
 import android.content.Intent
 import androidx.core.os.bundleOf
 import com.google.firebase.messaging.RemoteMessage
@@ -14,9 +13,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import uk.zenmelin.AppRun
+import uk.zenmelin.FromHome
 import uk.zenmelin.old.ui.cabflow.CabFragment
 import uk.zenmelin.old.ui.navigationdrawer.bookings.history.JourneyDetailsActivity
 
@@ -36,9 +35,7 @@ class PushNotificationTest {
 
     @Test
     fun aPushShowsANotificationWhoseTapOpensItsScreen() {
-        AppRun.signedIn()
-        // The user gave the contact consent earlier, as the app keeps it (else home asks for it first).
-        RuntimeEnvironment.getApplication().getSharedPreferences("gdpr-shared-prefs-name", Context.MODE_PRIVATE).edit().putBoolean("gdpr-shared-prefs-key", false).commit()
+        FromHome.signIn()
         val home = AppRun.next(AppRun.launch())!!
         val service = Robolectric.setupService(ZenmelinFirebaseMessagingService::class.java)
         val notifications = shadowOf(home.getSystemService(NotificationManager::class.java))

@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import uk.zenmelin.AppRun
+import uk.zenmelin.FromHome
 import uk.zenmelin.R
 import uk.zenmelin.backend.configs
 import uk.zenmelin.feature.grocery.GroceryWebViewActivity
@@ -48,8 +49,7 @@ class GroceryTest {
 
     /** A newly signed-in user without a card; returns the screen home's delivery button opens. */
     private fun order(): Activity {
-        AppRun.signedIn()
-        RuntimeEnvironment.getApplication().getSharedPreferences("gdpr-shared-prefs-name", 0).edit().putBoolean("gdpr-shared-prefs-key", false).commit()
+        FromHome.signIn()
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java))
             .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 51.5079; longitude = -0.1281; accuracy = 5f; time = System.currentTimeMillis() })
         val home = AppRun.next(AppRun.launch())!!

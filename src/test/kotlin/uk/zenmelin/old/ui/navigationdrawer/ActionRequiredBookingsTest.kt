@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import uk.zenmelin.AppRun
+import uk.zenmelin.FromHome
 import uk.zenmelin.R
 import uk.zenmelin.backend.Authenticatable
 import uk.zenmelin.backend.Booking
@@ -47,12 +48,9 @@ class ActionRequiredBookingsTest {
 
     /** A card journey of a newly signed-in user; the card's issuer answers its charges with [outcome]. */
     private fun cardTrip(outcome: String): Booking {
-        val token = AppRun.signedIn()
-        // The contact consent was given at an earlier start (else home asks for it first).
-        RuntimeEnvironment.getApplication().getSharedPreferences("gdpr-shared-prefs-name", 0).edit().putBoolean("gdpr-shared-prefs-key", false).commit()
+        val user = FromHome.signIn()
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java))
             .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 51.5079; longitude = -0.1281; accuracy = 5f; time = System.currentTimeMillis() })
-        val user = backend.users.first { it.id == backend.tokens[token]!!.userId }
         val card = Card(backend.newId("card"), user.id, "adyen").apply { brand = "visa"; last4 = "1111"; expMonth = 12; expYear = 2031 }
         backend.cards += card
         backend.setCardOutcome(card.id, outcome)
@@ -70,7 +68,7 @@ class ActionRequiredBookingsTest {
     /** Starts the app, answers home's question with OK and returns home once the checkout it opened has finished. */
     private fun authenticateFromHome(): Activity {
         val home = AppRun.next(AppRun.launch())!!
-        assertTrue(AppRun.waitFor { dialog(home)?.findViewById<View>(R.id.doubleCtaPositiveBtn) != null })
+        assertTrue(AppRun.waitFor(30) { dialog(home)?.findViewById<View>(R.id.doubleCtaPositiveBtn) != null })
         dialog(home)!!.findViewById<View>(R.id.doubleCtaPositiveBtn).performClick()
         val checkout = AppRun.next(home)!!
         assertTrue(checkout is PaymentCheckoutActivity)
