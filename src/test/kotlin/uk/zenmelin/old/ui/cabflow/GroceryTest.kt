@@ -8,8 +8,11 @@ import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,6 +26,8 @@ import org.robolectric.Shadows.shadowOf
 import uk.zenmelin.AppRun
 import uk.zenmelin.FromHome
 import uk.zenmelin.R
+import uk.zenmelin.backend.Card
+import uk.zenmelin.backend.User
 import uk.zenmelin.backend.configs
 import uk.zenmelin.feature.grocery.GroceryWebViewActivity
 import uk.zenmelin.old.domain.model.PointOfInterest
@@ -47,16 +52,25 @@ class GroceryTest {
         backend.companies.first().configs("general").addProperty("delivery_button_action", "deliver")
     }
 
-    /** A newly signed-in user without a card; returns the screen home's delivery button opens. */
-    private fun order(): Activity {
-        FromHome.signIn()
+    /** A newly signed-in user, paying by a card by default when [card]; returns the screen home's delivery button opens. */
+    private fun order(card: Boolean = false): Pair<User, Activity> {
+        val user = FromHome.signIn()
+        if (card) {
+            val visa = Card(backend.newId("card"), user.id, "adyen").apply { brand = "visa"; last4 = "1111"; expMonth = 12; expYear = 2031; holderName = "Ann Lee" }
+            backend.cards += visa
+            user.defaultPaymentType = "card"
+            user.defaultPaymentTypeId = visa.id
+        }
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java))
             .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 51.5079; longitude = -0.1281; accuracy = 5f; time = System.currentTimeMillis() })
         val home = AppRun.next(AppRun.launch())!!
         val pickup = { CabFragment.getInstance().takeIf { it.isAdded }?.childFragmentManager?.findFragmentByTag(JourneyState.CHOOSE_PICKUP.toString())?.view }
         assertTrue(AppRun.waitFor { pickup()?.findViewById<View>(R.id.deliveryBtn)?.isEnabled == true })
         pickup()!!.findViewById<View>(R.id.deliveryBtn).performClick()
-        return AppRun.next(home)!!
+        val next = AppRun.next(home)!!
+        // The order screen covers home, which the system stops meanwhile.
+        InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(home); callActivityOnStop(home) }
+        return user to next
     }
 
     /** Searches [field] for [query] with the keyboard's search key and picks the result [address]. */
@@ -75,9 +89,35 @@ class GroceryTest {
         assertEquals(address, edit.text.toString())
     }
 
+    private fun dialog(screen: Activity): View? =
+        (screen as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull()?.view
+
+    @Test
+    fun aDeliveryIsOrderedAndBooked() {
+        val (user, grocery) = order(card = true)
+        assertTrue(grocery is GroceryActivity)
+        pick(grocery, R.id.groceryPickupEt, "Covent", "The Piazza, London WC2E 8RF")
+        pick(grocery, R.id.groceryDestinationEt, "Baker", "Marylebone, London NW1 6XE")
+
+        grocery.findViewById<View>(R.id.groceryOrderDetailsTv).performClick()
+        assertTrue(AppRun.waitFor { dialog(grocery)?.findViewById<View>(R.id.dialogInputInputEt) != null })
+        dialog(grocery)!!.findViewById<EditText>(R.id.dialogInputInputEt).setText("Milk, bread and six eggs")
+        dialog(grocery)!!.findViewById<View>(R.id.dialogInputConfirmBtn).performClick()
+        assertEquals("Milk, bread and six eggs", grocery.findViewById<TextView>(R.id.groceryOrderDetailsTv).text.toString())
+
+        grocery.findViewById<View>(R.id.groceryConfirmBtn).performClick()
+        assertTrue(AppRun.waitFor { grocery.isFinishing })
+        val booking = backend.bookings.single { it.userId == user.id }
+        assertEquals("g9", booking.vehicleType)
+        assertEquals("Milk, bread and six eggs", booking.driverNotes)
+        assertEquals("Covent Garden Market - The Piazza, London WC2E 8RF", booking.pickup.address)
+        assertEquals("Marylebone, London NW1 6XE", booking.destination!!.address)
+        assertEquals("card", booking.paymentType)
+    }
+
     @Test
     fun aUserWithoutACardCannotOrder() {
-        val grocery = order()
+        val (_, grocery) = order()
         assertTrue(grocery is GroceryActivity)
         pick(grocery, R.id.groceryPickupEt, "Covent", "The Piazza, London WC2E 8RF")
         pick(grocery, R.id.groceryDestinationEt, "Baker", "Marylebone, London NW1 6XE")
@@ -89,7 +129,7 @@ class GroceryTest {
     @Test
     fun aCompanyWithAWebShopOpensItInstead() {
         backend.companies.first().configs("general").addProperty("delivery_button_action", "webapp")
-        val shop = order()
+        val (_, shop) = order()
         assertTrue(shop is GroceryWebViewActivity)
         assertEquals("https://app.cabservice.example/grocery", shadowOf(shop.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
     }
