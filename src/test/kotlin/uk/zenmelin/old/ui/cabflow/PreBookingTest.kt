@@ -1,0 +1,265 @@
+package uk.zenmelin.old.ui.cabflow
+
+import android.app.Activity
+import android.app.DatePickerDialog
+import android.app.Dialog
+import android.app.TimePickerDialog
+import android.content.Context
+import android.content.DialogInterface
+import android.location.Location
+import android.location.LocationManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import uk.zenmelin.AppRun
+import uk.zenmelin.FromHome
+import uk.zenmelin.R
+import uk.zenmelin.backend.Booking
+import uk.zenmelin.backend.Card
+import uk.zenmelin.backend.DeviceGeocoder
+import uk.zenmelin.backend.User
+import uk.zenmelin.feature.bookings.BookingsTest
+import uk.zenmelin.old.domain.model.journey.JourneyState
+import uk.zenmelin.old.ui.dialogs.vehicletypedialog.VehicleTypeListItem
+import uk.zenmelin.old.ui.navigationdrawer.HomeActivity
+import java.util.Calendar
+import java.util.TimeZone
+
+/** B6 a cab pre-booked for later from home (with P7's pre-authorisation), B7 a pre-booking edited and cancelled. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [DeviceGeocoder::class])
+class PreBookingTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun backend() {
+            DeviceGeocoder.backend = AppRun.startBackend()
+        }
+    }
+
+    private val backend get() = AppRun.backend
+    private val bookingConfig get() = backend.companies.first().getAsJsonObject("configs").getAsJsonObject("booking")
+    private var lastDialog: Dialog? = null
+
+    @After
+    fun companyAsServed() {
+        bookingConfig.addProperty("preauth", false)
+        bookingConfig.addProperty("flight_no_required_pre", false)
+        backend.companies.first().addProperty("blocked_bookings", false)
+    }
+
+    /** A newly signed-in user whose default payment is a card. */
+    private fun cardUser(): Pair<User, Card> {
+        val user = FromHome.signIn()
+        val card = Card(backend.newId("card"), user.id, "adyen").apply { brand = "visa"; last4 = "1111"; expMonth = 12; expYear = 2031; holderName = "Ada Lovelace" }
+        backend.cards += card
+        user.defaultPaymentType = "card"
+        user.defaultPaymentTypeId = card.id
+        return user to card
+    }
+
+    private fun tomorrowAtTen() = Calendar.getInstance(TimeZone.getTimeZone("Europe/London")).apply {
+        add(Calendar.DAY_OF_MONTH, 1); set(Calendar.HOUR_OF_DAY, 10); set(Calendar.MINUTE, 0)
+    }
+
+    /** Starts the app signed in with the device at [lat],[lng]; returns home once its map has data. */
+    private fun home(lat: Double = 51.5072, lng: Double = -0.1076): HomeActivity {
+        val locations = RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(locations).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = lat; longitude = lng; accuracy = 5f; time = System.currentTimeMillis()
+        })
+        val home = FromHome.home() as HomeActivity
+        assertTrue(AppRun.waitFor(30) { home.mapLoaded && backend.requests.any { it.startsWith("GET /api/map?") } })
+        AppRun.waitFor(2) { false }
+        return home
+    }
+
+    /** Taps [id] in the newest dialog on screen that was not tapped before. */
+    private fun tapInDialog(id: Int) {
+        var button: View? = null
+        assertTrue(AppRun.waitFor {
+            val dialog = ShadowDialog.getLatestDialog()?.takeIf { it !== lastDialog && it.isShowing }
+            button = dialog?.findViewById(id)
+            lastDialog = dialog
+            button != null
+        })
+        button!!.performClick()
+        AppRun.waitFor(1) { false }
+    }
+
+    private fun <T : View> found(home: Activity, id: Int): T {
+        var view: T? = null
+        assertTrue(AppRun.waitFor { view = FromHome.inFragments<T>(home, id); view != null })
+        return view!!
+    }
+
+    private fun <T : View> shown(home: Activity, id: Int): T {
+        var view: T? = null
+        assertTrue(AppRun.waitFor(30) { view = FromHome.inFragments<T>(home, id); view?.isShown == true && view!!.isEnabled })
+        return view!!
+    }
+
+    private inline fun <reified T : Dialog> picker(): T {
+        var dialog: T? = null
+        assertTrue(AppRun.waitFor { dialog = ShadowDialog.getLatestDialog() as? T; dialog?.isShowing == true })
+        return dialog!!
+    }
+
+    /** Home's pre-book button for the pickup under the pin, the date and time [at] in the pickers, then the destination found by search. */
+    private fun preBook(home: HomeActivity, at: Calendar, destination: Pair<String, String>) {
+        home.findViewById<View>(R.id.bottomLayoutPreBookIv).performClick()
+        // The company's clock is London's; a device elsewhere is told so first.
+        assertTrue(AppRun.waitFor { ShadowDialog.getLatestDialog() is DatePickerDialog || FromHome.inFragments<View>(home, R.id.singleCtaBtn) != null })
+        FromHome.inFragments<View>(home, R.id.singleCtaBtn)?.performClick()
+        picker<DatePickerDialog>().apply {
+            updateDate(at.get(Calendar.YEAR), at.get(Calendar.MONTH), at.get(Calendar.DAY_OF_MONTH))
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        picker<TimePickerDialog>().apply {
+            updateTime(at.get(Calendar.HOUR_OF_DAY), at.get(Calendar.MINUTE))
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        val search = AppRun.next(home)!!
+        val results = search.findViewById<RecyclerView>(R.id.addressSearchResultsRv)
+        search.findViewById<EditText>(R.id.addressSearchDestinationEt).apply { requestFocus(); setText(destination.first) }
+        var place: View? = null
+        assertTrue(AppRun.waitFor { place = results.children.firstOrNull { it.shows(destination.second) }; place != null })
+        place!!.performClick()
+        assertTrue(search.isFinishing)
+    }
+
+    @Test
+    fun aCabIsPreBookedForTomorrowFromTheAirportOnACardHeldByAPreAuthorisation() {
+        bookingConfig.addProperty("preauth", true)
+        bookingConfig.addProperty("flight_no_required_pre", true)
+        val (user, card) = cardUser()
+        val at = tomorrowAtTen()
+
+        // The user stands at the airport.
+        val home = home(51.5048, 0.0495)
+        preBook(home, at, "tower of london" to "Tower of London")
+        assertEquals(JourneyState.PREBOOKING, CabFragment.getInstance().currentJourney?.currentState)
+        shown<View>(home, R.id.bottomLayoutConfirmBtn).performClick()
+        // The saloon could be split over two cars; one will do.
+        tapInDialog(R.id.doubleCtaNegativeBtn)
+        // From an airport the company asks for the flight number.
+        tapInDialog(R.id.doubleCtaPositiveBtn)
+        found<EditText>(home, R.id.dialogInputInputEt).setText("BA2490")
+        found<View>(home, R.id.dialogInputConfirmBtn).performClick()
+
+        assertTrue(AppRun.waitFor(20) { CabFragment.getInstance().currentJourney?.currentState == JourneyState.SCHEDULED })
+        val booking = backend.bookings.single { it.userId == user.id }
+        assertEquals("pre-booking", booking.type)
+        assertEquals(at.timeInMillis / 60_000, booking.pickupAt!! / 60_000)
+        assertEquals("BA2490", booking.flightNumber)
+        assertEquals(51.5048, booking.pickup.lat!!, 1e-3)
+        assertEquals(card.id, booking.cardId)
+        val preAuth = backend.preAuths.single { it.id == booking.preAuthId }
+        assertEquals("confirmed", preAuth.state)
+        assertEquals(card.id, preAuth.cardId)
+        assertTrue(AppRun.waitFor { FromHome.inFragments<View>(home, R.id.doneButton)?.isShown == true })
+    }
+
+    @Test
+    fun aPickupSoonerThanTheCompanyTakesIsMovedOnAndTheUserTold() {
+        val user = FromHome.signIn()
+        val soon = Calendar.getInstance(TimeZone.getTimeZone("Europe/London")).apply { add(Calendar.MINUTE, 5) }
+
+        val home = home()
+        preBook(home, soon, "tower of london" to "Tower of London")
+        assertTrue(AppRun.waitFor { FromHome.inFragments<TextView>(home, R.id.singleCtaBodyTv)?.text == home.getString(R.string.prebooking_pickupTimeUpdated) })
+        FromHome.inFragments<View>(home, R.id.singleCtaBtn)!!.performClick()
+        val confirmed = System.currentTimeMillis()
+        shown<View>(home, R.id.bottomLayoutConfirmBtn).performClick()
+        tapInDialog(R.id.doubleCtaNegativeBtn)
+
+        assertTrue(AppRun.waitFor(20) { backend.bookings.any { it.userId == user.id } })
+        val booking = backend.bookings.single { it.userId == user.id }
+        assertTrue(booking.pickupAt!! - confirmed in 30 * 60_000L..32 * 60_000L)
+        assertEquals("cash", booking.paymentType)
+    }
+
+    @Test
+    fun aPreBookingTheServerRefusesReleasesItsPreAuthorisationAndShowsTheError() {
+        bookingConfig.addProperty("preauth", true)
+        val (user, _) = cardUser()
+        val home = home()
+        preBook(home, tomorrowAtTen(), "tower of london" to "Tower of London")
+        val confirm = shown<View>(home, R.id.bottomLayoutConfirmBtn)
+        // The company stops taking bookings while the user looks at the confirmation.
+        backend.companies.first().addProperty("blocked_bookings", true)
+        confirm.performClick()
+        tapInDialog(R.id.doubleCtaNegativeBtn)
+
+        assertTrue(AppRun.waitFor(20) { FromHome.inFragments<TextView>(home, R.id.singleCtaBodyTv)?.text == home.getString(R.string.errorCodes_validationFailed) })
+        assertEquals("released", backend.preAuths.single { it.userId == user.id }.state)
+        assertTrue(backend.bookings.none { it.userId == user.id })
+    }
+
+    /** A cash pre-booking on the server three days ahead, made current from the upcoming bookings; returns home on it. */
+    private fun editScreen(): Pair<HomeActivity, Booking> {
+        val user = FromHome.signIn()
+        val booking = BookingsTest.booking(user, "pre-booking").apply { pickupAt = System.currentTimeMillis() + 3 * 86_400_000L }
+        val home = home()
+        home.findViewById<View>(R.id.profileMenuFl).performClick()
+        val profile = AppRun.next(home)!!
+        profile.findViewById<View>(R.id.profileBookingsPi).performClick()
+        AppRun.waitFor { profile.findViewById<TabLayout>(R.id.bookingsTl) != null }
+        profile.findViewById<TabLayout>(R.id.bookingsTl).getTabAt(1)!!.select()
+        AppRun.waitFor { profile.findViewById<RecyclerView>(R.id.upcomingBookingsRv) != null }
+        FromHome.row(profile.findViewById(R.id.upcomingBookingsRv)) { true }!!.performClick()
+        assertTrue(AppRun.waitFor { profile.isFinishing })
+        assertTrue(AppRun.waitFor { CabFragment.getInstance().currentJourney?.currentState == JourneyState.EDIT_PREBOOK })
+        return home to booking
+    }
+
+    @Test
+    fun aPreBookingsCarAndDriverNotesAreEditedFromTheUpcomingBookings() {
+        val (home, booking) = editScreen()
+        shown<View>(home, R.id.bottomLayoutCv).performClick()
+        FromHome.row(found(home, R.id.vehicleTypesRv)) { (it as VehicleTypeListItem).vehicleType.key == "r6" }!!.performClick()
+        shown<View>(home, R.id.driverNotesIb).performClick()
+        found<EditText>(home, R.id.dialogInputInputEt).setText("Gate B, by the lifts")
+        found<View>(home, R.id.dialogInputConfirmBtn).performClick()
+        shown<View>(home, R.id.bottomLayoutConfirmBtn).performClick()
+
+        assertTrue(AppRun.waitFor { booking.driverNotes == "Gate B, by the lifts" })
+        assertEquals("r6", booking.vehicleType)
+        assertTrue(AppRun.waitFor { FromHome.inFragments<TextView>(home, R.id.doubleCtaTitleTv)?.text == home.getString(R.string.prebooking_updateConfirmationAlertHeader) })
+    }
+
+    @Test
+    fun aPreBookingIsCancelledFromTheUpcomingBookings() {
+        val (home, booking) = editScreen()
+        shown<View>(home, R.id.bottomLayoutCancelTv).performClick()
+        var reason: View? = null
+        assertTrue(AppRun.waitFor {
+            val reasons = FromHome.inFragments<RecyclerView>(home, R.id.cancellationReasonsRv)
+            reason = reasons?.children?.firstOrNull { it.shows("Changed my plans") }
+            reason != null
+        })
+        reason!!.findViewById<View>(R.id.cancellationReasonBtn).performClick()
+
+        assertTrue(AppRun.waitFor { booking.state == "cancelled-user" })
+        assertEquals("Changed my plans", booking.cancellationReason)
+    }
+
+    private fun View.shows(text: String): Boolean =
+        (this is TextView && this.text.contains(text)) || (this is ViewGroup && children.any { it.shows(text) })
+}
