@@ -1,0 +1,101 @@
+package uk.zenmelin.feature.journey
+
+import android.app.Activity
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import uk.zenmelin.AppRun
+import uk.zenmelin.FromHome
+import uk.zenmelin.R
+import uk.zenmelin.old.ui.navigationdrawer.HomeActivity
+
+/** B8: from the address search the user plans a journey with a stop on the way, and the booking carries it. */
+@RunWith(RobolectricTestRunner::class)
+class ViaStopsTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun backend() {
+            AppRun.startBackend()
+        }
+    }
+
+    private fun View.shows(text: String): Boolean =
+        (this is TextView && this.text.contains(text)) || (this is ViewGroup && children.any { it.shows(text) })
+
+    /** Taps the first row of [list] that shows [text]. */
+    private fun tap(list: RecyclerView, text: String) {
+        var found: View? = null
+        assertTrue(AppRun.waitFor { found = list.children.firstOrNull { it.shows(text) }; found != null })
+        found!!.performClick()
+    }
+
+    /** From the journey plan [plan], taps its empty row and picks the place named [name] found by [query]. */
+    private fun addStop(plan: Activity, query: String, name: String) {
+        val rows = plan.findViewById<RecyclerView>(R.id.viewJourneySteps)
+        var empty: View? = null
+        assertTrue(AppRun.waitFor { empty = rows.children.map { it.findViewById<View>(R.id.txtInputHint) }.firstOrNull { it.isShown }; empty != null })
+        empty!!.performClick()
+        val pick = AppRun.next(plan)!!
+        pick.findViewById<EditText>(R.id.editTextSearch).setText(query)
+        tap(pick.findViewById(R.id.addressSearchResultsRv), name)
+        assertTrue(pick.isFinishing)
+        FromHome.result(plan, pick)
+    }
+
+    @Test
+    fun aCabIsBookedWithAStopOnTheWay() {
+        val locations = RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(locations).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 51.5072; longitude = -0.1076; accuracy = 5f; time = System.currentTimeMillis()
+        })
+        val user = FromHome.signIn()
+        val home = AppRun.next(AppRun.launch()) as HomeActivity
+        assertTrue(AppRun.waitFor { home.mapLoaded })
+        AppRun.waitFor(2) { false }
+        home.findViewById<View>(R.id.bottomLayoutCv).performClick()
+        val search = AppRun.next(home)!!
+        search.findViewById<EditText>(R.id.addressSearchPickupEt).apply { requestFocus(); setText("downing street") }
+        tap(search.findViewById(R.id.addressSearchResultsRv), "10 Downing Street")
+
+        search.findViewById<View>(R.id.imgAddStop).performClick()
+        val plan = AppRun.next(search)!!
+        addStop(plan, "tate", "Tate Modern")
+        addStop(plan, "tower of london", "Tower of London")
+        plan.findViewById<View>(R.id.btnConfirm).performClick()
+        assertTrue(plan.isFinishing)
+        FromHome.result(search, plan)
+        assertTrue(search.isFinishing)
+
+        val confirm = { home.findViewById<View>(R.id.bottomLayoutConfirmTaxiBtn) }
+        assertTrue(AppRun.waitFor(30) { confirm()?.isShown == true && confirm().isEnabled })
+        confirm().performClick()
+        // The saloon can be split over two cars; the user books one.
+        val split = { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.doubleCtaNegativeBtn) }
+        assertTrue(AppRun.waitFor { split() != null })
+        split()!!.performClick()
+
+        assertTrue(AppRun.waitFor { AppRun.backend.bookings.any { it.userId == user.id } })
+        val booking = AppRun.backend.bookings.single { it.userId == user.id }
+        assertEquals(listOf("Bankside, London SE1 9TG"), booking.vias.map { it.address })
+        assertEquals(51.5076, booking.vias.single().lat!!, 1e-4)
+        assertEquals("Tower Hill, London EC3N 4AB", booking.destination?.address)
+        assertEquals(51.5034, booking.pickup.lat!!, 1e-4)
+    }
+}

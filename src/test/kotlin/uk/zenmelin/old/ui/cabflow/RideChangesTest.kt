@@ -1,0 +1,78 @@
+package uk.zenmelin.old.ui.cabflow
+
+import android.location.Location
+import android.location.LocationManager
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import uk.zenmelin.AppRun
+import uk.zenmelin.FromHome
+import uk.zenmelin.R
+import uk.zenmelin.backend.Booking
+import uk.zenmelin.backend.Card
+import uk.zenmelin.old.domain.model.journey.JourneyState
+import uk.zenmelin.old.ui.dialogs.paymentmethoddialog.Cash
+
+/** B9: while the driver is on the way the user leaves the driver a note, sets a tip and pays cash instead of by card. */
+@RunWith(RobolectricTestRunner::class)
+class RideChangesTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun backend() {
+            AppRun.startBackend().autoDispatch = false
+        }
+    }
+
+    private val backend get() = AppRun.backend
+
+    @Test
+    fun notesTipAndPaymentChangeOnTheServerDuringTheRide() {
+        val user = FromHome.signIn()
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java))
+            .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 51.5079; longitude = -0.1281; accuracy = 5f; time = System.currentTimeMillis() })
+        val card = Card(backend.newId("card"), user.id, "adyen").apply { brand = "visa"; last4 = "1111"; expMonth = 12; expYear = 2031 }
+        backend.cards += card
+        val trip = Booking(backend.newId("booking"), user.id, "asap", "zenmelin", backend.gazetteer[0]).apply {
+            destination = backend.gazetteer[1]
+            paymentType = "card"
+            cardId = card.id
+            tipPercentage = 10
+            backend.bookings += this
+        }
+        backend.setBookingState(trip.id, "assigned")
+        val home = FromHome.home()
+        val enRoute = { CabFragment.getInstance().takeIf { it.isAdded }?.childFragmentManager?.findFragmentByTag(JourneyState.DRIVER_ENROUTE.toString())?.view }
+        assertTrue(AppRun.waitFor { enRoute() != null })
+        fun <T : View> shown(id: Int): T = run { AppRun.waitFor { FromHome.inFragments<T>(home, id)?.isShown == true }; FromHome.inFragments(home, id)!! }
+
+        enRoute()!!.findViewById<View>(R.id.driverMessageIv).performClick()
+        shown<EditText>(R.id.dialogInputInputEt).setText("Blue door, ring twice.")
+        shown<View>(R.id.dialogInputConfirmBtn).performClick()
+        assertTrue(AppRun.waitFor { trip.driverNotes == "Blue door, ring twice." })
+        assertTrue(AppRun.waitFor { enRoute()!!.findViewById<TextView>(R.id.notesTv).let { it.isShown && it.text == "Blue door, ring twice." } })
+
+        enRoute()!!.findViewById<View>(R.id.customTipTv).performClick()
+        shown<EditText>(R.id.dialogTipInputEt).setText("20")
+        shown<View>(R.id.dialogTipSetBtn).performClick()
+        assertTrue(AppRun.waitFor { trip.tipPercentage == 20 })
+
+        enRoute()!!.findViewById<View>(R.id.paymentInfoPv).performClick()
+        FromHome.row(shown<RecyclerView>(R.id.paymentMethodsRv)) { it is Cash }!!.performClick()
+        assertTrue(AppRun.waitFor { trip.paymentType == "cash" })
+        assertEquals(null, trip.cardId)
+        assertEquals("Blue door, ring twice.", trip.driverNotes)
+        // Cash fares are tipped in the car.
+        assertTrue(AppRun.waitFor { !enRoute()!!.findViewById<View>(R.id.customTipTv).isEnabled })
+    }
+}
