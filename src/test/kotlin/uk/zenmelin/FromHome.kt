@@ -1,20 +1,25 @@
 package uk.zenmelin
 
 import android.app.Activity
+import android.location.Location
+import android.location.LocationManager
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import com.google.android.material.tabs.TabLayout
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import uk.zenmelin.backend.Card
 import uk.zenmelin.backend.User
 import uk.zenmelin.old.domain.model.journey.Journey
 import uk.zenmelin.old.ui.cabflow.CabFragment
+import uk.zenmelin.old.ui.navigationdrawer.HomeActivity
 
 /** The steps from a signed-in start to the profile screens, and taps on list rows, as a user makes them. */
 object FromHome {
@@ -26,6 +31,28 @@ object FromHome {
         RuntimeEnvironment.getApplication().getSharedPreferences("gdpr-shared-prefs-name", 0).edit()
             .putBoolean("gdpr-shared-prefs-key", false).commit()
         return AppRun.backend.users.first { it.id == AppRun.backend.tokens[token]!!.userId }
+    }
+
+    /** Puts the device at [lat],[lng], as its location provider reports it. */
+    fun deviceAt(lat: Double = 51.5079, lng: Double = -0.1281) {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java))
+            .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = lng; accuracy = 5f; time = System.currentTimeMillis() })
+    }
+
+    /** A Visa card of [user] on the backend stand-in, the user's default payment when [default]. */
+    fun visa(user: User, default: Boolean = false) = Card(AppRun.backend.newId("card"), user.id, "adyen").apply {
+        brand = "visa"; last4 = "1111"; expMonth = 12; expYear = 2031; holderName = "${user.firstName} ${user.lastName}"
+        AppRun.backend.cards += this
+        if (default) { user.defaultPaymentType = "card"; user.defaultPaymentTypeId = id }
+    }
+
+    /** Starts the app (signed in) with the device at [lat],[lng]; returns home once its map has data. */
+    fun mapHome(lat: Double = 51.5072, lng: Double = -0.1076): HomeActivity {
+        deviceAt(lat, lng)
+        val home = home() as HomeActivity
+        assertTrue(AppRun.waitFor(30) { home.mapLoaded && AppRun.backend.requests.any { it.startsWith("GET /api/map?") } })
+        AppRun.waitFor(2) { false }
+        return home
     }
 
     /** Starts the app (signed in) and returns the home screen. */

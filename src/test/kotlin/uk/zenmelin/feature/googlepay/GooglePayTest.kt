@@ -15,7 +15,6 @@ import org.robolectric.RobolectricTestRunner
 import uk.zenmelin.AppRun
 import uk.zenmelin.FromHome
 import uk.zenmelin.R
-import uk.zenmelin.backend.Card
 import uk.zenmelin.backend.configs
 import uk.zenmelin.feature.bookings.BookingsTest.Companion.unpaid
 import uk.zenmelin.feature.googlepay.details.GooglePayDetailsActivity
@@ -59,10 +58,7 @@ class GooglePayTest {
     @Test
     fun googlePayIsListedAndMadeTheDefault() {
         val user = FromHome.signIn()
-        val card = Card(AppRun.backend.newId("card"), user.id, "adyen").apply { brand = "visa"; last4 = "1111"; expMonth = 12; expYear = 2031 }
-        AppRun.backend.cards += card
-        user.defaultPaymentType = "card"
-        user.defaultPaymentTypeId = card.id
+        val card = FromHome.visa(user, default = true)
         Wallet.readyToPay = true
 
         val payments = FromHome.paymentMethods()

@@ -1,9 +1,6 @@
 package uk.zenmelin.feature.journey
 
 import android.app.Activity
-import android.content.Context
-import android.location.Location
-import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -16,13 +13,10 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import uk.zenmelin.AppRun
 import uk.zenmelin.FromHome
 import uk.zenmelin.R
-import uk.zenmelin.old.ui.navigationdrawer.HomeActivity
 
 /** B8: from the address search the user plans a journey with a stop on the way, and the booking carries it. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,14 +55,8 @@ class ViaStopsTest {
 
     @Test
     fun aCabIsBookedWithAStopOnTheWay() {
-        val locations = RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        shadowOf(locations).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 51.5072; longitude = -0.1076; accuracy = 5f; time = System.currentTimeMillis()
-        })
         val user = FromHome.signIn()
-        val home = AppRun.next(AppRun.launch()) as HomeActivity
-        assertTrue(AppRun.waitFor { home.mapLoaded })
-        AppRun.waitFor(2) { false }
+        val home = FromHome.mapHome()
         home.findViewById<View>(R.id.bottomLayoutCv).performClick()
         val search = AppRun.next(home)!!
         search.findViewById<EditText>(R.id.addressSearchPickupEt).apply { requestFocus(); setText("downing street") }

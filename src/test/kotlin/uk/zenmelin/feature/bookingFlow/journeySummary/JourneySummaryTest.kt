@@ -1,8 +1,6 @@
 package uk.zenmelin.feature.bookingFlow.journeySummary
 
 import android.app.Activity
-import android.location.Location
-import android.location.LocationManager
 import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
@@ -16,13 +14,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import uk.zenmelin.AppRun
 import uk.zenmelin.FromHome
 import uk.zenmelin.R
 import uk.zenmelin.backend.Booking
-import uk.zenmelin.backend.Card
 import uk.zenmelin.old.domain.model.journey.JourneyState
 import uk.zenmelin.old.domain.notifications.ZenmelinFirebaseMessagingService
 import uk.zenmelin.old.ui.cabflow.CabFragment
@@ -44,10 +39,8 @@ class JourneySummaryTest {
     /** A card journey with a 10% tip of a newly signed-in user, on board when the app starts; returns home once it shows it. */
     private fun onBoard(): Pair<Booking, Activity> {
         val user = FromHome.signIn()
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java))
-            .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 51.5079; longitude = -0.1281; accuracy = 5f; time = System.currentTimeMillis() })
-        val card = Card(backend.newId("card"), user.id, "adyen").apply { brand = "visa"; last4 = "1111"; expMonth = 12; expYear = 2031 }
-        backend.cards += card
+        FromHome.deviceAt()
+        val card = FromHome.visa(user)
         val trip = Booking(backend.newId("booking"), user.id, "asap", "zenmelin", backend.gazetteer[0]).apply {
             destination = backend.gazetteer[1]
             paymentType = "card"

@@ -1,8 +1,6 @@
 package uk.zenmelin.old.ui.cabflow
 
 import android.app.Activity
-import android.location.Location
-import android.location.LocationManager
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
@@ -21,12 +19,10 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import uk.zenmelin.AppRun
 import uk.zenmelin.FromHome
 import uk.zenmelin.R
-import uk.zenmelin.backend.Card
 import uk.zenmelin.backend.User
 import uk.zenmelin.backend.configs
 import uk.zenmelin.feature.grocery.GroceryWebViewActivity
@@ -55,14 +51,8 @@ class GroceryTest {
     /** A newly signed-in user, paying by a card by default when [card]; returns the screen home's delivery button opens. */
     private fun order(card: Boolean = false): Pair<User, Activity> {
         val user = FromHome.signIn()
-        if (card) {
-            val visa = Card(backend.newId("card"), user.id, "adyen").apply { brand = "visa"; last4 = "1111"; expMonth = 12; expYear = 2031; holderName = "Ann Lee" }
-            backend.cards += visa
-            user.defaultPaymentType = "card"
-            user.defaultPaymentTypeId = visa.id
-        }
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java))
-            .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 51.5079; longitude = -0.1281; accuracy = 5f; time = System.currentTimeMillis() })
+        if (card) FromHome.visa(user, default = true)
+        FromHome.deviceAt()
         val home = AppRun.next(AppRun.launch())!!
         val pickup = { CabFragment.getInstance().takeIf { it.isAdded }?.childFragmentManager?.findFragmentByTag(JourneyState.CHOOSE_PICKUP.toString())?.view }
         assertTrue(AppRun.waitFor { pickup()?.findViewById<View>(R.id.deliveryBtn)?.isEnabled == true })

@@ -1,8 +1,5 @@
 package uk.zenmelin.old.ui.cabflow
 
-import android.content.Context
-import android.location.Location
-import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -16,8 +13,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import uk.zenmelin.AppRun
 import uk.zenmelin.FromHome
@@ -38,17 +33,10 @@ class HomeMapTest {
         }
     }
 
-    /** Signs in, puts the device at [lat],[lng] and starts the app; returns home once its map has data. */
+    /** Signs in and starts the app with the device at [lat],[lng]; returns home once its map has data. */
     private fun home(lat: Double, lng: Double): HomeActivity {
-        val locations = RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        shadowOf(locations).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = lat; longitude = lng; accuracy = 5f; time = System.currentTimeMillis()
-        })
         FromHome.signIn()
-        val home = AppRun.next(AppRun.launch()) as HomeActivity
-        assertTrue(AppRun.waitFor { AppRun.backend.requests.any { it.startsWith("GET /api/map?") } && home.mapLoaded })
-        AppRun.waitFor(2) { false }
-        return home
+        return FromHome.mapHome(lat, lng)
     }
 
     @Test

@@ -4,10 +4,7 @@ import android.app.Activity
 import android.app.DatePickerDialog
 import android.app.Dialog
 import android.app.TimePickerDialog
-import android.content.Context
 import android.content.DialogInterface
-import android.location.Location
-import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -22,8 +19,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import uk.zenmelin.AppRun
@@ -67,27 +62,11 @@ class PreBookingTest {
     /** A newly signed-in user whose default payment is a card. */
     private fun cardUser(): Pair<User, Card> {
         val user = FromHome.signIn()
-        val card = Card(backend.newId("card"), user.id, "adyen").apply { brand = "visa"; last4 = "1111"; expMonth = 12; expYear = 2031; holderName = "Ada Lovelace" }
-        backend.cards += card
-        user.defaultPaymentType = "card"
-        user.defaultPaymentTypeId = card.id
-        return user to card
+        return user to FromHome.visa(user, default = true)
     }
 
     private fun tomorrowAtTen() = Calendar.getInstance(TimeZone.getTimeZone("Europe/London")).apply {
         add(Calendar.DAY_OF_MONTH, 1); set(Calendar.HOUR_OF_DAY, 10); set(Calendar.MINUTE, 0)
-    }
-
-    /** Starts the app signed in with the device at [lat],[lng]; returns home once its map has data. */
-    private fun home(lat: Double = 51.5072, lng: Double = -0.1076): HomeActivity {
-        val locations = RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        shadowOf(locations).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = lat; longitude = lng; accuracy = 5f; time = System.currentTimeMillis()
-        })
-        val home = FromHome.home() as HomeActivity
-        assertTrue(AppRun.waitFor(30) { home.mapLoaded && backend.requests.any { it.startsWith("GET /api/map?") } })
-        AppRun.waitFor(2) { false }
-        return home
     }
 
     /** Taps [id] in the newest dialog on screen that was not tapped before. */
@@ -152,7 +131,7 @@ class PreBookingTest {
         val at = tomorrowAtTen()
 
         // The user stands at the airport.
-        val home = home(51.5048, 0.0495)
+        val home = FromHome.mapHome(51.5048, 0.0495)
         preBook(home, at, "tower of london" to "Tower of London")
         assertEquals(JourneyState.PREBOOKING, CabFragment.getInstance().currentJourney?.currentState)
         shown<View>(home, R.id.bottomLayoutConfirmBtn).performClick()
@@ -181,7 +160,7 @@ class PreBookingTest {
         val user = FromHome.signIn()
         val soon = Calendar.getInstance(TimeZone.getTimeZone("Europe/London")).apply { add(Calendar.MINUTE, 5) }
 
-        val home = home()
+        val home = FromHome.mapHome()
         preBook(home, soon, "tower of london" to "Tower of London")
         assertTrue(AppRun.waitFor { FromHome.inFragments<TextView>(home, R.id.singleCtaBodyTv)?.text == home.getString(R.string.prebooking_pickupTimeUpdated) })
         FromHome.inFragments<View>(home, R.id.singleCtaBtn)!!.performClick()
@@ -199,7 +178,7 @@ class PreBookingTest {
     fun aPreBookingTheServerRefusesReleasesItsPreAuthorisationAndShowsTheError() {
         bookingConfig.addProperty("preauth", true)
         val (user, _) = cardUser()
-        val home = home()
+        val home = FromHome.mapHome()
         preBook(home, tomorrowAtTen(), "tower of london" to "Tower of London")
         val confirm = shown<View>(home, R.id.bottomLayoutConfirmBtn)
         // The company stops taking bookings while the user looks at the confirmation.
@@ -216,7 +195,7 @@ class PreBookingTest {
     private fun editScreen(): Pair<HomeActivity, Booking> {
         val user = FromHome.signIn()
         val booking = BookingsTest.booking(user, "pre-booking").apply { pickupAt = System.currentTimeMillis() + 3 * 86_400_000L }
-        val home = home()
+        val home = FromHome.mapHome()
         home.findViewById<View>(R.id.profileMenuFl).performClick()
         val profile = AppRun.next(home)!!
         profile.findViewById<View>(R.id.profileBookingsPi).performClick()

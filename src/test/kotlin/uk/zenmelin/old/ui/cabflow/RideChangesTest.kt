@@ -1,7 +1,5 @@
 package uk.zenmelin.old.ui.cabflow
 
-import android.location.Location
-import android.location.LocationManager
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -12,13 +10,10 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import uk.zenmelin.AppRun
 import uk.zenmelin.FromHome
 import uk.zenmelin.R
 import uk.zenmelin.backend.Booking
-import uk.zenmelin.backend.Card
 import uk.zenmelin.old.domain.model.journey.JourneyState
 import uk.zenmelin.old.ui.dialogs.paymentmethoddialog.Cash
 
@@ -39,10 +34,8 @@ class RideChangesTest {
     @Test
     fun notesTipAndPaymentChangeOnTheServerDuringTheRide() {
         val user = FromHome.signIn()
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java))
-            .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 51.5079; longitude = -0.1281; accuracy = 5f; time = System.currentTimeMillis() })
-        val card = Card(backend.newId("card"), user.id, "adyen").apply { brand = "visa"; last4 = "1111"; expMonth = 12; expYear = 2031 }
-        backend.cards += card
+        FromHome.deviceAt()
+        val card = FromHome.visa(user)
         val trip = Booking(backend.newId("booking"), user.id, "asap", "zenmelin", backend.gazetteer[0]).apply {
             destination = backend.gazetteer[1]
             paymentType = "card"

@@ -1,8 +1,6 @@
 package uk.zenmelin.old.ui.navigationdrawer
 
 import android.app.Activity
-import android.location.Location
-import android.location.LocationManager
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -14,14 +12,12 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import uk.zenmelin.AppRun
 import uk.zenmelin.FromHome
 import uk.zenmelin.R
 import uk.zenmelin.backend.Authenticatable
 import uk.zenmelin.backend.Booking
-import uk.zenmelin.backend.Card
 import uk.zenmelin.backend.PreAuth
 import uk.zenmelin.payment.PaymentCheckoutActivity
 import uk.zenmelin.ui.modal.BaseModalDialog
@@ -49,10 +45,8 @@ class ActionRequiredBookingsTest {
     /** A card journey of a newly signed-in user; the card's issuer answers its charges with [outcome]. */
     private fun cardTrip(outcome: String): Booking {
         val user = FromHome.signIn()
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java))
-            .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 51.5079; longitude = -0.1281; accuracy = 5f; time = System.currentTimeMillis() })
-        val card = Card(backend.newId("card"), user.id, "adyen").apply { brand = "visa"; last4 = "1111"; expMonth = 12; expYear = 2031 }
-        backend.cards += card
+        FromHome.deviceAt()
+        val card = FromHome.visa(user)
         backend.setCardOutcome(card.id, outcome)
         return Booking(backend.newId("booking"), user.id, "asap", "zenmelin", backend.gazetteer[0]).apply {
             destination = backend.gazetteer[1]

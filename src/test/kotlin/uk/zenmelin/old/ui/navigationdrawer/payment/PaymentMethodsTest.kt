@@ -42,8 +42,7 @@ class PaymentMethodsTest {
     fun theListShowsCardsGooglePayCashBusinessProfilesAndPromos() {
         val backend = AppRun.backend
         val user = FromHome.signIn()
-        val card = Card(backend.newId("card"), user.id, "adyen").apply { brand = "visa"; last4 = "1111"; expMonth = 12; expYear = 2031 }
-        backend.cards += card
+        val card = FromHome.visa(user)
         val account = Account(backend.newId("account"), "card", "Acme Ltd").apply { cardId = card.id }
         backend.accounts += account
         backend.members += Member(backend.newId("member"), account.id, user.id, user.phone, "owner", "accepted")
