@@ -15,9 +15,12 @@ import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import uk.zenmelin.backend.Booking
 import uk.zenmelin.backend.Card
 import uk.zenmelin.backend.User
 import uk.zenmelin.old.domain.model.journey.Journey
+import uk.zenmelin.old.domain.model.journey.JourneyState
 import uk.zenmelin.old.ui.cabflow.CabFragment
 import uk.zenmelin.old.ui.navigationdrawer.HomeActivity
 
@@ -44,6 +47,27 @@ object FromHome {
         brand = "visa"; last4 = "1111"; expMonth = 12; expYear = 2031; holderName = "${user.firstName} ${user.lastName}"
         AppRun.backend.cards += this
         if (default) { user.defaultPaymentType = "card"; user.defaultPaymentTypeId = id }
+    }
+
+    /** A cab of [user] on the server from the stand-in's first place to its second, paid in cash or, when [card], by a new card. */
+    fun trip(user: User, card: Boolean = false) = Booking(AppRun.backend.newId("booking"), user.id, "asap", "zenmelin", AppRun.backend.gazetteer[0]).apply {
+        destination = AppRun.backend.gazetteer[1]
+        if (card) { paymentType = "card"; cardId = visa(user).id }
+        AppRun.backend.bookings += this
+    }
+
+    /** The screen home's map shows for the journey [state], once it is there. */
+    fun stateView(state: JourneyState): View? =
+        CabFragment.getInstance().takeIf { it.isAdded }?.childFragmentManager?.findFragmentByTag(state.toString())?.view
+
+    /** Confirms the journey on home's confirm screen; the saloon could be split over two cars, the user books one. */
+    fun confirmOneCar(home: Activity) {
+        val confirm = { home.findViewById<View>(R.id.bottomLayoutConfirmTaxiBtn) }
+        assertTrue(AppRun.waitFor(30) { confirm()?.isShown == true && confirm().isEnabled })
+        confirm().performClick()
+        val split = { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.doubleCtaNegativeBtn) }
+        assertTrue(AppRun.waitFor { split() != null })
+        split()!!.performClick()
     }
 
     /** Starts the app (signed in) with the device at [lat],[lng]; returns home once its map has data. */

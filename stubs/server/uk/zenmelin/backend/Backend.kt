@@ -15,7 +15,7 @@
  *     backend.shutdown()
  *
  * Controls for a test or a run: lastCodeSentTo, createUser, tokenFor, setUserBlocked, invalidateToken,
- * expireToken, advanceBooking, setBookingState, autoDispatch, authenticateNewCards, setCardOutcome, unavailable,
+ * expireToken, advanceBooking, setBookingState, moveDriver, autoDispatch, authenticateNewCards, setCardOutcome, unavailable,
  * surge, addPromoCode, addInboxMessage; the state lists below can be read for assertions.
  * Errors carry the codes the app handles (ErrorMessageUtil): 442 unknown token, 443 expired token,
  * 444 blocked user, 412 validation failed (with a message), 445 not found, 403 not yours, and the
@@ -82,6 +82,9 @@ class Backend(seed: Long = 1L) {
     val feedbacks = mutableListOf<JsonObject>()
     val ratings = mutableListOf<JsonObject>()
     val images = mutableMapOf<Int, ByteArray>()
+
+    /** The drivers' positions as PubNub carries them to the app. */
+    internal val feed = PubnubFeed()
 
     /** When true, each GET bookings/{id} moves the booking on by one state, once the app has seen the current one. */
     var autoDispatch = true
@@ -165,6 +168,9 @@ class Backend(seed: Long = 1L) {
     /** Puts a booking straight into a state, e.g. "cancelled-driver", "no-show" or "cancelled-dispatch". */
     fun setBookingState(id: Int, state: String) = synchronized(this) { moveTo(bookings.first { it.id == id }, state) }
 
+    /** The driver's device reports a new position: the driver is there, and the feed publishes it. */
+    fun moveDriver(id: Int, lat: Double, lng: Double) = synchronized(this) { place(drivers.first { it.id == id }, lat, lng) }
+
     fun setCardOutcome(cardId: Int, outcome: String) = synchronized(this) { cardOutcomes[cardId] = outcome }
 
     fun addPromoCode(code: String, name: String, value: Int, valueType: String = "amount", expireAt: Date? = null): Reward =
@@ -178,8 +184,14 @@ class Backend(seed: Long = 1L) {
 
     // ---- dispatching ----
 
-    private fun handle(request: RecordedRequest): MockResponse = synchronized(this) {
-        requests += "${request.method} ${request.path}"
+    private fun handle(request: RecordedRequest): MockResponse {
+        synchronized(this) { requests += "${request.method} ${request.path}" }
+        // PubNub's calls go to its feed outside the lock, as a subscribe waits there for news.
+        feed.answer(request)?.let { return it }
+        return synchronized(this) { respondTo(request) }
+    }
+
+    private fun respondTo(request: RecordedRequest): MockResponse {
         if (unavailable?.matches("${request.method} ${request.path}") == true) {
             return respond(503, obj("http_code" to 503, "code" to 503, "message" to "Service unavailable."))
         }
@@ -191,7 +203,7 @@ class Backend(seed: Long = 1L) {
         }
         val match = routes.mapNotNull { route -> route.match(request.method ?: "", path)?.let { route to it } }
             .minByOrNull { it.second.size }
-        try {
+        return try {
             if (match == null) throw ApiError(404, "No endpoint ${request.method} ${url.encodedPath}")
             val call = Call(this, request, url, match.second)
             if (match.first.auth) call.authenticate()

@@ -1,7 +1,7 @@
 // Bookings, quotes and the driver-dispatch stand-in: bookings/..., quotes/estimate.
 // A booking moves requested -> assigned -> arrived -> to-destination -> completed, one state per
 // GET bookings/{id} while autoDispatch is on (each state is returned once before the next poll moves
-// it on), or by Backend.advanceBooking.
+// it on), or by Backend.advanceBooking. A driver who moves has the PubNub feed publish the new position.
 package uk.zenmelin.backend
 
 import com.google.gson.JsonObject
@@ -299,17 +299,17 @@ internal fun Backend.moveTo(b: Booking, state: String) {
             b.expectedArrivalAt = time + 60_000L * maxOf(1, (distanceKm(driver.lat, driver.lng, b.pickup.lat!!, b.pickup.lng!!) * 1.3 / 25 * 60).roundToInt())
         }
         "arrived" -> {
-            driver?.apply { lat = b.pickup.lat!!; lng = b.pickup.lng!! }
+            driver?.let { place(it, b.pickup.lat!!, b.pickup.lng!!) }
             b.arrivedAt = time
         }
         "to-destination" -> {
             val end = b.points().last()
-            driver?.apply { lat = (b.pickup.lat!! + end.first) / 2; lng = (b.pickup.lng!! + end.second) / 2 }
+            driver?.let { place(it, (b.pickup.lat!! + end.first) / 2, (b.pickup.lng!! + end.second) / 2) }
             b.toDestinationAt = time
         }
         "completed" -> {
             val end = b.points().last()
-            driver?.apply { lat = end.first; lng = end.second; bookingId = null }
+            driver?.let { place(it, end.first, end.second); it.bookingId = null }
             b.completedAt = time
             complete(b)
         }
@@ -326,6 +326,13 @@ internal fun Backend.moveTo(b: Booking, state: String) {
     }
     if (state != "completed" && state !in LIVE_STATES || state == "cancelled-driver") driver?.bookingId = null
     b.state = state
+}
+
+/** The driver's device reports a position: the driver is there, and the feed publishes it. */
+internal fun Backend.place(driver: Driver, lat: Double, lng: Double) {
+    driver.lat = lat
+    driver.lng = lng
+    feed.publish(driver)
 }
 
 private fun Backend.complete(b: Booking) {

@@ -13,7 +13,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 import uk.zenmelin.AppRun
 import uk.zenmelin.FromHome
 import uk.zenmelin.R
@@ -71,13 +70,7 @@ class ViaStopsTest {
         FromHome.result(search, plan)
         assertTrue(search.isFinishing)
 
-        val confirm = { home.findViewById<View>(R.id.bottomLayoutConfirmTaxiBtn) }
-        assertTrue(AppRun.waitFor(30) { confirm()?.isShown == true && confirm().isEnabled })
-        confirm().performClick()
-        // The saloon can be split over two cars; the user books one.
-        val split = { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.doubleCtaNegativeBtn) }
-        assertTrue(AppRun.waitFor { split() != null })
-        split()!!.performClick()
+        FromHome.confirmOneCar(home)
 
         assertTrue(AppRun.waitFor { AppRun.backend.bookings.any { it.userId == user.id } })
         val booking = AppRun.backend.bookings.single { it.userId == user.id }

@@ -40,30 +40,20 @@ class JourneySummaryTest {
     private fun onBoard(): Pair<Booking, Activity> {
         val user = FromHome.signIn()
         FromHome.deviceAt()
-        val card = FromHome.visa(user)
-        val trip = Booking(backend.newId("booking"), user.id, "asap", "zenmelin", backend.gazetteer[0]).apply {
-            destination = backend.gazetteer[1]
-            paymentType = "card"
-            cardId = card.id
-            tipPercentage = 10
-            backend.bookings += this
-        }
+        val trip = FromHome.trip(user, card = true).apply { tipPercentage = 10 }
         listOf("assigned", "arrived", "to-destination").forEach { backend.setBookingState(trip.id, it) }
         val home = AppRun.next(AppRun.launch())!!
-        assertTrue(AppRun.waitFor { state(JourneyState.PASSENGER_IN_CAR) != null })
+        assertTrue(AppRun.waitFor { FromHome.stateView(JourneyState.PASSENGER_IN_CAR) != null })
         return trip to home
     }
-
-    private fun state(state: JourneyState): View? =
-        CabFragment.getInstance().takeIf { it.isAdded }?.childFragmentManager?.findFragmentByTag(state.toString())?.view
 
     /** The journey ends on the server, which tells the app with a silent push; returns the summary once it shows. */
     private fun complete(trip: Booking): View {
         backend.setBookingState(trip.id, "completed")
         Robolectric.setupService(ZenmelinFirebaseMessagingService::class.java)
             .onMessageReceived(RemoteMessage(bundleOf("type" to "booking_state_changed", "booking_id" to trip.id.toString())))
-        assertTrue(AppRun.waitFor { state(JourneyState.COMPLETE) != null })
-        return state(JourneyState.COMPLETE)!!
+        assertTrue(AppRun.waitFor { FromHome.stateView(JourneyState.COMPLETE) != null })
+        return FromHome.stateView(JourneyState.COMPLETE)!!
     }
 
     /** Taps "finish" on [summary] and returns the rating dialog it opens. */
@@ -93,7 +83,7 @@ class JourneySummaryTest {
         val feedback = backend.feedbacks.single { it["booking_id"].asInt == trip.id }
         assertEquals("The driver took the long way round.", feedback["text"].asString)
         assertEquals("[\"driver\"]", feedback["improve"].toString())
-        assertTrue(AppRun.waitFor { state(JourneyState.CHOOSE_PICKUP) != null && CabFragment.getInstance().currentJourney?.id != trip.id })
+        assertTrue(AppRun.waitFor { FromHome.stateView(JourneyState.CHOOSE_PICKUP) != null && CabFragment.getInstance().currentJourney?.id != trip.id })
         assertEquals(company["id"].asInt, feedback["company_id"].asInt)
     }
 }

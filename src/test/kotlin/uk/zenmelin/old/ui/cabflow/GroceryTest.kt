@@ -54,7 +54,7 @@ class GroceryTest {
         if (card) FromHome.visa(user, default = true)
         FromHome.deviceAt()
         val home = AppRun.next(AppRun.launch())!!
-        val pickup = { CabFragment.getInstance().takeIf { it.isAdded }?.childFragmentManager?.findFragmentByTag(JourneyState.CHOOSE_PICKUP.toString())?.view }
+        val pickup = { FromHome.stateView(JourneyState.CHOOSE_PICKUP) }
         assertTrue(AppRun.waitFor { pickup()?.findViewById<View>(R.id.deliveryBtn)?.isEnabled == true })
         pickup()!!.findViewById<View>(R.id.deliveryBtn).performClick()
         val next = AppRun.next(home)!!

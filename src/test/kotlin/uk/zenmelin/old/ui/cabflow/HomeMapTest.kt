@@ -13,7 +13,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 import uk.zenmelin.AppRun
 import uk.zenmelin.FromHome
 import uk.zenmelin.R
@@ -83,13 +82,7 @@ class HomeMapTest {
         pick(R.id.addressSearchPickupEt, "downing street", "10 Downing Street")
         assertTrue(search.isFinishing)
 
-        val confirm = { home.findViewById<View>(R.id.bottomLayoutConfirmTaxiBtn) }
-        assertTrue(AppRun.waitFor(30) { confirm()?.isShown == true && confirm().isEnabled })
-        confirm().performClick()
-        // The saloon can be split over two cars; the user books one.
-        val split = { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.doubleCtaNegativeBtn) }
-        assertTrue(AppRun.waitFor { split() != null })
-        split()!!.performClick()
+        FromHome.confirmOneCar(home)
 
         val user = AppRun.backend.users.last().id
         assertTrue(AppRun.waitFor { AppRun.backend.bookings.any { it.userId == user } })

@@ -13,7 +13,6 @@ import org.robolectric.RobolectricTestRunner
 import uk.zenmelin.AppRun
 import uk.zenmelin.FromHome
 import uk.zenmelin.R
-import uk.zenmelin.backend.Booking
 import uk.zenmelin.old.domain.model.journey.JourneyState
 import uk.zenmelin.old.ui.dialogs.paymentmethoddialog.Cash
 
@@ -35,17 +34,10 @@ class RideChangesTest {
     fun notesTipAndPaymentChangeOnTheServerDuringTheRide() {
         val user = FromHome.signIn()
         FromHome.deviceAt()
-        val card = FromHome.visa(user)
-        val trip = Booking(backend.newId("booking"), user.id, "asap", "zenmelin", backend.gazetteer[0]).apply {
-            destination = backend.gazetteer[1]
-            paymentType = "card"
-            cardId = card.id
-            tipPercentage = 10
-            backend.bookings += this
-        }
+        val trip = FromHome.trip(user, card = true).apply { tipPercentage = 10 }
         backend.setBookingState(trip.id, "assigned")
         val home = FromHome.home()
-        val enRoute = { CabFragment.getInstance().takeIf { it.isAdded }?.childFragmentManager?.findFragmentByTag(JourneyState.DRIVER_ENROUTE.toString())?.view }
+        val enRoute = { FromHome.stateView(JourneyState.DRIVER_ENROUTE) }
         assertTrue(AppRun.waitFor { enRoute() != null })
         fun <T : View> shown(id: Int): T = run { AppRun.waitFor { FromHome.inFragments<T>(home, id)?.isShown == true }; FromHome.inFragments(home, id)!! }
 

@@ -30,7 +30,8 @@ class ActionRequiredBookingsTest {
         @BeforeClass
         @JvmStatic
         fun backend() {
-            AppRun.startBackend()
+            // The journey stays requested: one that completes dismisses home's question.
+            AppRun.startBackend().autoDispatch = false
         }
     }
 
@@ -46,14 +47,7 @@ class ActionRequiredBookingsTest {
     private fun cardTrip(outcome: String): Booking {
         val user = FromHome.signIn()
         FromHome.deviceAt()
-        val card = FromHome.visa(user)
-        backend.setCardOutcome(card.id, outcome)
-        return Booking(backend.newId("booking"), user.id, "asap", "zenmelin", backend.gazetteer[0]).apply {
-            destination = backend.gazetteer[1]
-            paymentType = "card"
-            cardId = card.id
-            backend.bookings += this
-        }
+        return FromHome.trip(user, card = true).also { backend.setCardOutcome(it.cardId!!, outcome) }
     }
 
     private fun dialog(home: Activity): View? =
