@@ -124,6 +124,13 @@ object FromHome {
         AppRun.waitFor(0) { false }
     }
 
+    /** The view [id] in one of [screen]'s fragments or dialogs, once it is there and [ready]. */
+    fun <T : View> found(screen: Activity, id: Int, ready: (T) -> Boolean = { true }): T {
+        var view: T? = null
+        assertTrue(AppRun.waitFor(30) { view = inFragments<T>(screen, id); view?.let(ready) == true })
+        return view!!
+    }
+
     /** The view [id] inside one of [screen]'s fragments or dialogs (bottom sheets included). */
     fun <T : View> inFragments(screen: Activity, id: Int): T? {
         fun search(manager: FragmentManager): T? = manager.fragments.firstNotNullOfOrNull {

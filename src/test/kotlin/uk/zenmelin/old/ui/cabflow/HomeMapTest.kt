@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -13,14 +14,19 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import uk.zenmelin.AppRun
 import uk.zenmelin.FromHome
 import uk.zenmelin.R
+import uk.zenmelin.backend.DeviceGeocoder
 import uk.zenmelin.backend.Place
 import uk.zenmelin.backend.rememberRecent
+import uk.zenmelin.old.domain.model.PointOfInterest
+import uk.zenmelin.old.ui.dialogs.vehicletypedialog.VehicleTypeListItem
 import uk.zenmelin.old.ui.navigationdrawer.HomeActivity
+import uk.zenmelin.util.isHome
 
-/** B1: the home map, with its map data, the bookable pin and suggested places. */
+/** B1: the home map, with its map data, the bookable pin and suggested places; B2/B3: a cab booked now from there. */
 @RunWith(RobolectricTestRunner::class)
 class HomeMapTest {
 
@@ -30,6 +36,11 @@ class HomeMapTest {
         fun backend() {
             AppRun.startBackend()
         }
+    }
+
+    @After
+    fun noSurge() {
+        AppRun.backend.surge = null
     }
 
     /** Signs in and starts the app with the device at [lat],[lng]; returns home once its map has data. */
@@ -92,8 +103,45 @@ class HomeMapTest {
         assertEquals("cash", booking.paymentType)
     }
 
+    @Test
+    @Config(shadows = [DeviceGeocoder::class])
+    fun aCabIsBookedHomeFromTheSuggestedPlacesInAnotherCarByCardWithNotesDespiteASurge() {
+        val backend = AppRun.backend
+        // The device names the street under the pin, which becomes the pickup.
+        DeviceGeocoder.backend = backend
+        backend.surge = "percentage" to 20.0
+        val user = FromHome.signIn()
+        backend.favoritePlaces += Place(backend.newId("favorite"), "home", "Home", "Great Russell Street, London WC1B 3DG", 51.5194, -0.1270).also { it.userId = user.id }
+        val card = FromHome.visa(user)
+        val home = FromHome.mapHome()
+        FromHome.row(home.findViewById(R.id.suggestedPlacesRv)) { (it as PointOfInterest).isHome }!!.performClick()
+
+        val book = FromHome.found<View>(home, R.id.bottomLayoutConfirmTaxiBtn) { it.isShown && it.isEnabled }
+        val surge = FromHome.found<View>(home, R.id.viewSurgePrice) { it.isShown }
+        assertEquals(home.getString(R.string.surge_pricing_value_percentage, "20%"), surge.findViewById<TextView>(R.id.txtSurgeValue).text.toString())
+        FromHome.found<View>(home, R.id.bottomLayoutCv).performClick()
+        FromHome.row(FromHome.found(home, R.id.vehicleTypesRv)) { (it as VehicleTypeListItem).vehicleType.key == "a" }!!.performClick()
+        FromHome.found<View>(home, R.id.bottomLayoutPaymentMethodPv).performClick()
+        FromHome.row(FromHome.found(home, R.id.paymentMethodsRv)) { (it as? CardOf)?.id == card.id }!!.performClick()
+        FromHome.found<View>(home, R.id.driverNotesIb).performClick()
+        FromHome.found<EditText>(home, R.id.dialogInputInputEt).setText("Ring the bell twice")
+        FromHome.found<View>(home, R.id.dialogInputConfirmBtn).performClick()
+        assertTrue(AppRun.waitFor { book.isEnabled })
+        book.performClick()
+
+        assertTrue(AppRun.waitFor { backend.bookings.any { it.userId == user.id } })
+        val booking = backend.bookings.single { it.userId == user.id }
+        assertEquals("Great Russell Street, London WC1B 3DG", booking.destination?.address)
+        assertEquals("a", booking.vehicleType)
+        assertEquals(card.id, booking.cardId)
+        assertEquals("Ring the bell twice", booking.driverNotes)
+        assertTrue(backend.requests.any { it.startsWith("GET /api/quotes/estimate?") && "vehicle_type=a" in it })
+        assertTrue(AppRun.waitFor { CabFragment.getInstance().currentJourney?.currentState == JourneyStateOf.SEARCHING_DRIVERS })
+    }
+
     private fun View.shows(text: String): Boolean =
         (this is TextView && this.text.contains(text)) || (this is ViewGroup && children.any { it.shows(text) })
 }
 
+private typealias CardOf = uk.zenmelin.old.domain.model.Card
 private typealias JourneyStateOf = uk.zenmelin.old.domain.model.journey.JourneyState

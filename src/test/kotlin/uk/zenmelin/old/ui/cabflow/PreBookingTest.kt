@@ -82,17 +82,7 @@ class PreBookingTest {
         AppRun.waitFor(1) { false }
     }
 
-    private fun <T : View> found(home: Activity, id: Int): T {
-        var view: T? = null
-        assertTrue(AppRun.waitFor { view = FromHome.inFragments<T>(home, id); view != null })
-        return view!!
-    }
-
-    private fun <T : View> shown(home: Activity, id: Int): T {
-        var view: T? = null
-        assertTrue(AppRun.waitFor(30) { view = FromHome.inFragments<T>(home, id); view?.isShown == true && view!!.isEnabled })
-        return view!!
-    }
+    private fun <T : View> shown(home: Activity, id: Int): T = FromHome.found(home, id) { it.isShown && it.isEnabled }
 
     private inline fun <reified T : Dialog> picker(): T {
         var dialog: T? = null
@@ -139,8 +129,8 @@ class PreBookingTest {
         tapInDialog(R.id.doubleCtaNegativeBtn)
         // From an airport the company asks for the flight number.
         tapInDialog(R.id.doubleCtaPositiveBtn)
-        found<EditText>(home, R.id.dialogInputInputEt).setText("BA2490")
-        found<View>(home, R.id.dialogInputConfirmBtn).performClick()
+        FromHome.found<EditText>(home, R.id.dialogInputInputEt).setText("BA2490")
+        FromHome.found<View>(home, R.id.dialogInputConfirmBtn).performClick()
 
         assertTrue(AppRun.waitFor(20) { CabFragment.getInstance().currentJourney?.currentState == JourneyState.SCHEDULED })
         val booking = backend.bookings.single { it.userId == user.id }
@@ -212,10 +202,10 @@ class PreBookingTest {
     fun aPreBookingsCarAndDriverNotesAreEditedFromTheUpcomingBookings() {
         val (home, booking) = editScreen()
         shown<View>(home, R.id.bottomLayoutCv).performClick()
-        FromHome.row(found(home, R.id.vehicleTypesRv)) { (it as VehicleTypeListItem).vehicleType.key == "r6" }!!.performClick()
+        FromHome.row(FromHome.found(home, R.id.vehicleTypesRv)) { (it as VehicleTypeListItem).vehicleType.key == "r6" }!!.performClick()
         shown<View>(home, R.id.driverNotesIb).performClick()
-        found<EditText>(home, R.id.dialogInputInputEt).setText("Gate B, by the lifts")
-        found<View>(home, R.id.dialogInputConfirmBtn).performClick()
+        FromHome.found<EditText>(home, R.id.dialogInputInputEt).setText("Gate B, by the lifts")
+        FromHome.found<View>(home, R.id.dialogInputConfirmBtn).performClick()
         shown<View>(home, R.id.bottomLayoutConfirmBtn).performClick()
 
         assertTrue(AppRun.waitFor { booking.driverNotes == "Gate B, by the lifts" })
