@@ -18,6 +18,7 @@ import uk.zenmelin.feature.bookingFlow.home.useCases.GetMeUseCase
 import uk.zenmelin.feature.bookings.useCases.ManageApiUseCase
 import uk.zenmelin.feature.splash.usecases.GetAppSettingsUseCase
 import uk.zenmelin.feature.splash.usecases.GetCompanyDefaultUseCase
+import uk.zenmelin.old.domain.ErrorMessageUtil
 import uk.zenmelin.old.domain.notifications.ZenmelinPushManager
 import uk.zenmelin.old.domain.webservice.RestApiError
 import uk.zenmelin.util.safeCastToRestApiError
@@ -47,13 +48,13 @@ class SplashViewModel @Inject constructor(
     val setupThemeColors: LiveData<Company> = _setupThemeColors
 
     /**
-     * An API error with code 442 clears the stored token and checks the user status again. Any
-     * other failure is published on errorLiveData.
+     * An API error with code 442 or 443 (an unknown or expired token) clears the stored token and
+     * checks the user status again. Any other failure is published on errorLiveData.
      */
     private val invalidTokenExceptionHandler = CoroutineExceptionHandler { _, error ->
         when (val e = error.safeCastToRestApiError()) {
             is RestApiError -> {
-                if (e.apiErrorCode == INVALID_TOKEN_ERROR_CODE) {
+                if (e.apiErrorCode == INVALID_TOKEN_ERROR_CODE || e.apiErrorCode == ErrorMessageUtil.TOKEN_EXPIRED) {
                     resetUserToken()
                 } else {
                     _errorLiveData.value = e

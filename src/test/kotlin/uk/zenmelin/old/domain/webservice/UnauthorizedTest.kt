@@ -8,6 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import uk.zenmelin.AppRun
 import uk.zenmelin.R
+import uk.zenmelin.old.ui.SignInSignUpActivity
 import uk.zenmelin.ui.splash.SplashActivity
 import uk.zenmelin.old.ui.sign.modal
 import uk.zenmelin.old.ui.sign.tap
@@ -43,7 +44,10 @@ class UnauthorizedTest {
         assertEquals(unauthorized.getString(R.string.errorCodes_errorExpired), dialog.text(R.id.singleCtaBodyTv))
         dialog.findViewById<android.view.View>(R.id.singleCtaBtn).performClick()
 
-        assertEquals(SplashActivity::class.java, AppRun.next(unauthorized)?.javaClass)
+        val splash = AppRun.next(unauthorized)!!
+        assertEquals(SplashActivity::class.java, splash.javaClass)
+        // Signed out: the start offers signing in.
+        assertEquals(SignInSignUpActivity::class.java, AppRun.next(splash)?.javaClass)
     }
 
     @Test
