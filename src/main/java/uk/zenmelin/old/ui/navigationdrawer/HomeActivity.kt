@@ -632,8 +632,6 @@ class HomeActivity : BaseLocationActivity(), ModalDialogInterface {
         // too early.
         setupSplashAnimation()
 
-        handleIntent(intent)
-
         val targetFragment = CabFragment.getInstance()
         // CabFragment.instance is shared and survives across calls to setup, for example when
         // setup runs again after the GDPR result. Adding it twice would throw, so it is added only

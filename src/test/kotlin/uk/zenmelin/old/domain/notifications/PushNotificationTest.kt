@@ -52,8 +52,8 @@ class PushNotificationTest {
             return AppRun.next(home)!!
         }
 
-        // Home has set up: the map screen is attached and its own start has polled the active bookings (twice: setup handles its intent twice).
-        AppRun.waitFor { CabFragment.getInstance().isAdded && requests("bookings/active") >= 2 }
+        // Home has set up: the map screen is attached and its own start has polled the active bookings.
+        AppRun.waitFor { CabFragment.getInstance().isAdded && requests("bookings/active") >= 1 }
         val polls = requests("bookings/active")
         val completed = push(41, "type" to "booking_state_changed", "booking_id" to "41", "booking_state" to "completed")
         assertTrue(AppRun.waitFor { requests("bookings/active") > polls })
@@ -61,6 +61,8 @@ class PushNotificationTest {
         var summary: Intent? = null
         assertTrue(AppRun.waitFor { summary = shadowOf(summaryHome).nextStartedActivity; summary?.component?.className == JourneyDetailsActivity::class.java.name })
         assertEquals(41, summary!!.getIntExtra("BUNDLE_JOURNEY_SUMMARY_ID", -1))
+        // Home opens the summary once.
+        assertEquals(null, shadowOf(summaryHome).nextStartedActivity)
 
         for ((data, loaded) in listOf(
             arrayOf("type" to "payment_authentication_required", "booking_id" to "42") to "bookings/42",
