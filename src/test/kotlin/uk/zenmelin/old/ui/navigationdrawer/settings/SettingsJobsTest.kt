@@ -1,7 +1,9 @@
 package uk.zenmelin.old.ui.navigationdrawer.settings
 
+import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -103,7 +105,12 @@ class SettingsJobsTest {
         list.tapRowShowing(R.id.placesRv, "Gallery", R.id.placeItemFl)
         val edit = AppRun.next(list) as FragmentActivity
         edit.type(R.id.nicknameEt, "Tate")
-        save(edit)
+        // The cross at the address field's end clears the address.
+        val address = edit.findViewById<EditText>(R.id.addressEt)
+        address.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, address.right - 1f, 1f, 0))
+        assertEquals("", address.text.toString())
+        assertFalse(edit.findViewById<View>(R.id.confirmButton).isEnabled)
+        save(edit, "Tate Modern")
         assertEquals("Tate", places.single { it.type == "other" }.name)
 
         list.tapRowShowing(R.id.placesRv, list.getString(R.string.favoritePlaces_home), R.id.placeDeleteTv)
