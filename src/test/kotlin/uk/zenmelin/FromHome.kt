@@ -131,6 +131,15 @@ object FromHome {
         return view!!
     }
 
+    /** Fills the add-card form of [addCard] with the card [number] and [expiry] (MMYY), as its holder types them. */
+    fun fillCard(addCard: Activity, number: String, expiry: String) {
+        type(addCard, R.id.cardNumberEt, number)
+        type(addCard, R.id.cardExpiryEt, expiry)
+        type(addCard, R.id.cardCvcEt, "737")
+        type(addCard, R.id.cardHolderNameEt, "Ada Lovelace")
+        type(addCard, R.id.cardPostalCodeEt, "N1 9GU")
+    }
+
     /** The view [id] inside one of [screen]'s fragments or dialogs (bottom sheets included). */
     fun <T : View> inFragments(screen: Activity, id: Int): T? {
         fun search(manager: FragmentManager): T? = manager.fragments.firstNotNullOfOrNull {

@@ -216,11 +216,6 @@ class Backend(seed: Long = 1L) {
         }
     }
 
-    private fun respond(status: Int, body: JsonElement) = MockResponse()
-        .setResponseCode(status)
-        .setHeader("Content-Type", "application/json; charset=utf-8")
-        .setBody(body.toString())
-
     internal fun route(method: String, pattern: String, auth: Boolean = true, handler: Call.() -> JsonElement) {
         routes += Route(method, pattern.split('/'), auth, handler)
     }
@@ -242,6 +237,12 @@ class Backend(seed: Long = 1L) {
         }
     }
 }
+
+/** A JSON answer with [status], as the app's API and PubNub's both give them. */
+internal fun respond(status: Int, body: JsonElement): MockResponse = MockResponse()
+    .setResponseCode(status)
+    .setHeader("Content-Type", "application/json; charset=utf-8")
+    .setBody(body.toString())
 
 class ApiError(val status: Int, message: String, val code: Int = status) : Exception(message)
 

@@ -35,18 +35,18 @@ class PubnubFeed {
         val url = request.requestUrl ?: return null
         val path = url.pathSegments
         return when {
-            path.take(2) == listOf("v2", "presence") -> json(obj("status" to 200, "message" to "OK", "service" to "Presence"))
+            path.take(2) == listOf("v2", "presence") -> respond(200, obj("status" to 200, "message" to "OK", "service" to "Presence"))
             path.take(2) == listOf("v2", "subscribe") && path.size >= 4 -> {
                 val channels = path[3].split(',')
                 val since = url.queryParameter("tt")?.toLongOrNull() ?: 0L
                 synchronized(this) {
                     // A first call (tt=0) only learns where the stream is; later ones wait up to 10 s for news.
-                    if (since == 0L) return json(obj("t" to obj("t" to nextTimetoken().toString(), "r" to 1), "m" to emptyList<Any>()))
+                    if (since == 0L) return respond(200, obj("t" to obj("t" to nextTimetoken().toString(), "r" to 1), "m" to emptyList<Any>()))
                     val end = System.currentTimeMillis() + 10_000
                     fun news() = messages.filter { it.timetoken > since && it.channel in channels }
                     while (news().isEmpty() && System.currentTimeMillis() < end) (this as Object).wait(end - System.currentTimeMillis())
                     val found = news()
-                    json(obj(
+                    respond(200, obj(
                         "t" to obj("t" to (found.lastOrNull()?.timetoken ?: since).toString(), "r" to 1),
                         "m" to found.map { obj("a" to "1", "c" to it.channel, "d" to it.body, "p" to obj("t" to it.timetoken.toString(), "r" to 1)) }
                     ))
@@ -55,6 +55,4 @@ class PubnubFeed {
             else -> null
         }
     }
-
-    private fun json(body: Any) = MockResponse().setHeader("Content-Type", "application/json; charset=UTF-8").setBody(body.toString())
 }

@@ -42,11 +42,7 @@ class PaymentCheckoutTest {
         val payments = FromHome.paymentMethods()
         FromHome.row(payments.findViewById<RecyclerView>(R.id.paymentRv)) { it is NewPaymentItem && it.id == -126 }!!.performClick()
         addCard = AppRun.next(payments)!!
-        FromHome.type(addCard, R.id.cardNumberEt, "4212345678901237")
-        FromHome.type(addCard, R.id.cardExpiryEt, "0330")
-        FromHome.type(addCard, R.id.cardCvcEt, "737")
-        FromHome.type(addCard, R.id.cardHolderNameEt, "Ada Lovelace")
-        FromHome.type(addCard, R.id.cardPostalCodeEt, "N1 9GU")
+        FromHome.fillCard(addCard, "4212345678901237", "0330")
         addCard.findViewById<View>(R.id.addCardConfirmButton).performClick()
         return AppRun.next(addCard)!!.also { assertTrue(it is PaymentCheckoutActivity) }
     }

@@ -54,11 +54,7 @@ class AddCardJobTest {
     fun aTypedCardIsSavedAndListed() {
         val user = FromHome.signIn()
         val addCard = addCardScreen()
-        FromHome.type(addCard, R.id.cardNumberEt, "4111111111111111")
-        FromHome.type(addCard, R.id.cardExpiryEt, "1231")
-        FromHome.type(addCard, R.id.cardCvcEt, "737")
-        FromHome.type(addCard, R.id.cardHolderNameEt, "Ada Lovelace")
-        FromHome.type(addCard, R.id.cardPostalCodeEt, "N1 9GU")
+        FromHome.fillCard(addCard, "4111111111111111", "1231")
         confirm(addCard)
 
         val card = AppRun.backend.cards.single { it.userId == user.id }
@@ -71,11 +67,7 @@ class AddCardJobTest {
     fun aCardNumberTheServerRejectsIsReported() {
         val user = FromHome.signIn()
         val addCard = addCardScreen()
-        FromHome.type(addCard, R.id.cardNumberEt, "4111111111111112")
-        FromHome.type(addCard, R.id.cardExpiryEt, "1231")
-        FromHome.type(addCard, R.id.cardCvcEt, "737")
-        FromHome.type(addCard, R.id.cardHolderNameEt, "Ada Lovelace")
-        FromHome.type(addCard, R.id.cardPostalCodeEt, "N1 9GU")
+        FromHome.fillCard(addCard, "4111111111111112", "1231")
         addCard.findViewById<View>(R.id.addCardConfirmButton).performClick()
 
         assertTrue(AppRun.waitFor { FromHome.inFragments<View>(addCard, R.id.singleCtaBodyTv) != null })
