@@ -7,6 +7,12 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.ImageView
+import android.widget.TextView
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -85,4 +91,24 @@ object AppRun {
             outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
     }
+}
+
+/**
+ * Taps this view as a user can: only once it shows on the screen with a size, and it (or a view inside it) shows a
+ * word or an image; fails naming the view otherwise. Returns what the click returned.
+ */
+fun View.tap(): Boolean {
+    val name = if (id == View.NO_ID) javaClass.simpleName else resources.getResourceEntryName(id)
+    assertTrue("$name can't be seen: shown=$isShown, ${width}x$height, nothing in it", AppRun.waitFor(5) { isShown && showsSomething(this) })
+    return performClick()
+}
+
+/** Whether [view] has a size and shows a word or an image, itself or in one of its children. */
+private fun showsSomething(view: View): Boolean = view.visibility == View.VISIBLE && view.width > 0 && view.height > 0 && when (view) {
+    // A check box or switch shows its box beside the label that names it.
+    is CompoundButton -> view.text.isNotBlank() || view.buttonDrawable != null
+    is TextView -> view.text.isNotBlank() || (view.text.isEmpty() && !view.hint.isNullOrBlank()) || view.compoundDrawables.any { it != null }
+    is ImageView -> view.drawable != null
+    is ViewGroup -> (0 until view.childCount).any { showsSomething(view.getChildAt(it)) }
+    else -> false
 }

@@ -64,10 +64,10 @@ object FromHome {
     fun confirmOneCar(home: Activity) {
         val confirm = { home.findViewById<View>(R.id.bottomLayoutConfirmTaxiBtn) }
         assertTrue(AppRun.waitFor(30) { confirm()?.isShown == true && confirm().isEnabled })
-        confirm().performClick()
+        confirm().tap()
         val split = { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.doubleCtaNegativeBtn) }
         assertTrue(AppRun.waitFor { split() != null })
-        split()!!.performClick()
+        split()!!.tap()
     }
 
     /** Starts the app (signed in) with the device at [lat],[lng]; returns home once its map has data. */
@@ -90,25 +90,25 @@ object FromHome {
     fun profile(): Activity {
         val home = home()
         AppRun.waitFor { home.findViewById<View>(R.id.profileMenuFl) != null }
-        home.findViewById<View>(R.id.profileMenuFl).performClick()
+        home.findViewById<View>(R.id.profileMenuFl).tap()
         return AppRun.next(home)!!
     }
 
     /** From the profile, the "payment methods" entry. */
     fun paymentMethods(): Activity {
         val profile = profile()
-        profile.findViewById<View>(R.id.profilePaymentMethodsPi).performClick()
+        profile.findViewById<View>(R.id.profilePaymentMethodsPi).tap()
         return AppRun.next(profile)!!
     }
 
     /** Home → profile → bookings, the tab [tab], then the first booking in its [list]: the journey details screen. */
     fun journeyDetails(tab: Int, list: Int): Activity {
         val profile = profile()
-        profile.findViewById<View>(R.id.profileBookingsPi).performClick()
+        profile.findViewById<View>(R.id.profileBookingsPi).tap()
         AppRun.waitFor { profile.findViewById<TabLayout>(R.id.bookingsTl) != null }
-        profile.findViewById<TabLayout>(R.id.bookingsTl).getTabAt(tab)!!.select()
+        profile.findViewById<TabLayout>(R.id.bookingsTl).getTabAt(tab)!!.view.tap()
         AppRun.waitFor { profile.findViewById<RecyclerView>(list) != null }
-        row(profile.findViewById(list)) { it is Journey }!!.performClick()
+        row(profile.findViewById(list)) { it is Journey }!!.tap()
         return AppRun.next(profile)!!.also { screen -> AppRun.waitFor { screen.findViewById<TextView>(R.id.titleTv).text.isNotEmpty() } }
     }
 

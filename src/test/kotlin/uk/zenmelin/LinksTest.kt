@@ -75,7 +75,7 @@ class LinksTest {
         )))
         shadowOf(home.getSystemService(android.app.NotificationManager::class.java)).getNotification(0).contentIntent.send()
         val askingHome = AppRun.next(home)!!
-        modal(askingHome)!!.findViewById<View>(uk.zenmelin.R.id.doubleCtaPositiveBtn).performClick()
+        modal(askingHome)!!.findViewById<View>(uk.zenmelin.R.id.doubleCtaPositiveBtn).tap()
         val checkout = AppRun.next(askingHome) as PaymentCheckoutActivity
         var issuerPage: Intent? = null
         assertTrue(AppRun.waitFor { issuerPage = shadowOf(checkout).nextStartedActivity; issuerPage?.action == Intent.ACTION_VIEW })

@@ -15,6 +15,7 @@ import uk.zenmelin.AppRun
 import uk.zenmelin.FromHome
 import uk.zenmelin.R
 import uk.zenmelin.old.ui.dialogs.paymentmethoddialog.NewPaymentItem
+import uk.zenmelin.tap
 
 /** P7: a new card the issuer wants authenticated goes through 3-D Secure 2 in PaymentCheckoutActivity. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,10 +41,10 @@ class PaymentCheckoutTest {
     /** Adds a card from the payment methods list; returns the checkout screen the app opens for it. */
     private fun checkout(): Activity {
         val payments = FromHome.paymentMethods()
-        FromHome.row(payments.findViewById<RecyclerView>(R.id.paymentRv)) { it is NewPaymentItem && it.id == -126 }!!.performClick()
+        FromHome.row(payments.findViewById<RecyclerView>(R.id.paymentRv)) { it is NewPaymentItem && it.id == -126 }!!.tap()
         addCard = AppRun.next(payments)!!
         FromHome.fillCard(addCard, "4212345678901237", "0330")
-        addCard.findViewById<View>(R.id.addCardConfirmButton).performClick()
+        addCard.findViewById<View>(R.id.addCardConfirmButton).tap()
         return AppRun.next(addCard)!!.also { assertTrue(it is PaymentCheckoutActivity) }
     }
 

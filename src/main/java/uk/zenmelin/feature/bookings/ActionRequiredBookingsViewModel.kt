@@ -36,7 +36,7 @@ class ActionRequiredBookingsViewModel @Inject constructor(
      */
     private var journeyToHandleId: Int? = null
     /**
-     * Holds the latest non-empty fetch and is replaced wholesale on each one.
+     * Holds the latest non-empty fetch, replaced wholesale on each one, and any journey passed to handleBookingResponse.
      */
     private val journeyToHandleList: MutableList<Journey> = arrayListOf()
 
@@ -96,6 +96,8 @@ class ActionRequiredBookingsViewModel @Inject constructor(
     ) {
         // Read once before the branches so every dialog shows the same name.
         val companyName = getCompanyNameUseCase.getCompanyName()
+        // A journey passed in (a push's booking) goes first in the list, so the dialog's actions find it.
+        optJourney?.let { journey -> journeyToHandleList.removeAll { it.id == journey.id }; journeyToHandleList.add(0, journey) }
         (optJourney
             ?: journeyToHandleList.firstOrNull())?.also {
                 // Recorded even when no branch below matches, so later calls still target this

@@ -20,6 +20,7 @@ import uk.zenmelin.backend.Card
 import uk.zenmelin.backend.Place
 import uk.zenmelin.backend.User
 import uk.zenmelin.old.ui.navigationdrawer.profile.ProfileActivity
+import uk.zenmelin.tap
 
 /** P1: my bookings, in the active, upcoming, past (paged) and outstanding tabs. */
 @RunWith(RobolectricTestRunner::class)
@@ -76,11 +77,11 @@ class BookingsTest {
         assertEquals(4, tabs.tabCount)
 
         assertTrue(AppRun.waitFor { rows(bookings, R.id.outstandingBookingsRv) == 1 })
-        tabs.getTabAt(1)!!.select()
+        tabs.getTabAt(1)!!.view.tap()
         assertTrue(AppRun.waitFor { pages.currentItem == 1 && rows(bookings, R.id.activeBookingsRv) == 2 })
-        tabs.getTabAt(2)!!.select()
+        tabs.getTabAt(2)!!.view.tap()
         assertTrue(AppRun.waitFor { rows(bookings, R.id.upcomingBookingsRv) == 1 })
-        tabs.getTabAt(3)!!.select()
+        tabs.getTabAt(3)!!.view.tap()
         // The server sends the history ten at a time; scrolling to the end asks for the next page.
         val past = bookings.findViewById<RecyclerView>(R.id.pastBookingsRv)
         assertTrue(AppRun.waitFor { past.adapter!!.itemCount == 10 })
@@ -100,9 +101,9 @@ class BookingsTest {
         AppRun.backend.unavailable = Regex("GET /api/bookings/history\\?page=2")
         try {
             val profile = FromHome.profile()
-            profile.findViewById<View>(R.id.profileBookingsPi).performClick()
+            profile.findViewById<View>(R.id.profileBookingsPi).tap()
             AppRun.waitFor { profile.findViewById<TabLayout>(R.id.bookingsTl) != null }
-            profile.findViewById<TabLayout>(R.id.bookingsTl).getTabAt(2)!!.select()
+            profile.findViewById<TabLayout>(R.id.bookingsTl).getTabAt(2)!!.view.tap()
             assertTrue(AppRun.waitFor { rows(profile, R.id.pastBookingsRv) == 10 })
             profile.findViewById<RecyclerView>(R.id.pastBookingsRv).scrollToPosition(9)
             assertTrue(AppRun.waitFor { AppRun.backend.requests.contains("GET /api/bookings/history?page=2") })

@@ -12,6 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import uk.zenmelin.R
+import uk.zenmelin.tap
 
 /** Business account paid by invoice: Submit waits for the required details and the accepted terms. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,7 +35,7 @@ class BusinessAccountInvoiceFragmentTest {
         type(R.id.expectedSpendEt, "500")
         assertFalse(submit.isEnabled)
         // second address line and tax id may stay empty
-        activity.findViewById<CheckBox>(R.id.termsAndConditionsCb).isChecked = true
+        activity.findViewById<CheckBox>(R.id.termsAndConditionsCb).tap()
         assertTrue(submit.isEnabled)
         type(R.id.addressCityEt, "  ")
         assertFalse(submit.isEnabled)

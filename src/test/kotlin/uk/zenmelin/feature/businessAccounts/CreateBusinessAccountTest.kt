@@ -25,6 +25,7 @@ import uk.zenmelin.feature.businessAccounts.contacts.Contact
 import uk.zenmelin.old.ui.dialogs.paymentmethoddialog.NewPaymentItem
 import uk.zenmelin.old.ui.dialogs.paymentmethoddialog.PayMonthly
 import uk.zenmelin.old.domain.model.Card as AppCard
+import uk.zenmelin.tap
 
 /** P9: a business account is created from the payment methods list, paid by card or monthly invoice, and teammates invited. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,17 +49,17 @@ class CreateBusinessAccountTest {
     /** Payment methods → add business account → join now → name → e-mail; returns the screen at the payment step. */
     private fun toPaymentStep(name: String): Activity {
         val payments = FromHome.paymentMethods()
-        FromHome.row(payments.findViewById<RecyclerView>(R.id.paymentRv)) { it is NewPaymentItem && it.id == -127 }!!.performClick()
+        FromHome.row(payments.findViewById<RecyclerView>(R.id.paymentRv)) { it is NewPaymentItem && it.id == -127 }!!.tap()
         val intro = AppRun.next(payments)!!
-        intro.findViewById<View>(R.id.joinNowBtn).performClick()
+        intro.findViewById<View>(R.id.joinNowBtn).tap()
         val create = AppRun.next(intro)!!
         AppRun.waitFor { create.findViewById<EditText>(R.id.accountNameEt) != null }
         FromHome.type(create, R.id.accountNameEt, name)
-        create.findViewById<View>(R.id.nextBtn).performClick()
+        create.findViewById<View>(R.id.nextBtn).tap()
         AppRun.waitFor { create.findViewById<EditText>(R.id.accountEmailEt) != null || FromHome.inFragments<View>(create, R.id.singleCtaBodyTv) != null }
         if (create.findViewById<EditText>(R.id.accountEmailEt) == null) return create
         FromHome.type(create, R.id.accountEmailEt, "accounts@acme.example")
-        create.findViewById<View>(R.id.nextBtn).performClick()
+        create.findViewById<View>(R.id.nextBtn).tap()
         AppRun.waitFor { create.findViewById<RecyclerView>(R.id.paymentsRv) != null }
         return create
     }
@@ -73,12 +74,12 @@ class CreateBusinessAccountTest {
 
         val create = toPaymentStep("Acme Ltd")
         FromHome.row(create.findViewById(R.id.paymentsRv)) { it is AppCard && it.id == card.id }!!
-            .findViewById<View>(R.id.cardItemFl).performClick()
+            .findViewById<View>(R.id.cardItemFl).tap()
         assertTrue(AppRun.waitFor { create.findViewById<RecyclerView>(R.id.contactsRv) != null })
         // With nobody picked yet, the invite button asks to read the contacts.
-        create.findViewById<View>(R.id.inviteBtn).performClick()
-        FromHome.row(create.findViewById(R.id.contactsRv)) { it is Contact }!!.performClick()
-        create.findViewById<View>(R.id.inviteBtn).performClick()
+        create.findViewById<View>(R.id.inviteBtn).tap()
+        FromHome.row(create.findViewById(R.id.contactsRv)) { it is Contact }!!.tap()
+        create.findViewById<View>(R.id.inviteBtn).tap()
 
         assertTrue(AppRun.waitFor { AppRun.backend.members.any { it.phone == "+447700900111" } })
         val account = AppRun.backend.accounts.single { it.name == "Acme Ltd" }
@@ -92,14 +93,14 @@ class CreateBusinessAccountTest {
     fun aMonthlyInvoiceAccountIsAppliedFor() {
         FromHome.signIn()
         val create = toPaymentStep("Babbage & Co")
-        FromHome.row(create.findViewById(R.id.paymentsRv)) { it is PayMonthly }!!.performClick()
+        FromHome.row(create.findViewById(R.id.paymentsRv)) { it is PayMonthly }!!.tap()
         AppRun.waitFor { create.findViewById<EditText>(R.id.companyNameEt) != null }
         mapOf(
             R.id.companyNameEt to "Babbage & Co Ltd", R.id.adminNameEt to "Charles Babbage", R.id.addressFirstLineEt to "1 Dorset Street",
             R.id.addressPostalCodeEt to "W1U 4EG", R.id.addressCityEt to "London", R.id.expectedSpendEt to "500"
         ).forEach { (id, text) -> FromHome.type(create, id, text) }
-        create.findViewById<CheckBox>(R.id.termsAndConditionsCb).performClick()
-        create.findViewById<View>(R.id.submitBtn).performClick()
+        create.findViewById<CheckBox>(R.id.termsAndConditionsCb).tap()
+        create.findViewById<View>(R.id.submitBtn).tap()
 
         assertTrue(AppRun.waitFor { create.isFinishing })
         val account = AppRun.backend.accounts.single { it.name == "Babbage & Co" }

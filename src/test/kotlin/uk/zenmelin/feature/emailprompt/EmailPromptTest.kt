@@ -14,6 +14,7 @@ import uk.zenmelin.old.ui.navigationdrawer.HomeActivity
 import uk.zenmelin.old.ui.sign.modal
 import uk.zenmelin.old.ui.sign.tap
 import uk.zenmelin.old.ui.sign.type
+import uk.zenmelin.tap
 
 /** A5: a signed-in user without an e-mail gives one at the start, then goes home. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,7 +34,7 @@ class EmailPromptTest {
         val prompt = AppRun.next(AppRun.launch())!!
         prompt.type(R.id.confirmEmailEt, "ada@example.com")
         prompt.tap(R.id.confirmEmailBtn)
-        modal(prompt)!!.findViewById<View>(R.id.singleCtaBtn).performClick()
+        modal(prompt)!!.findViewById<View>(R.id.singleCtaBtn).tap()
 
         assertEquals(HomeActivity::class.java, AppRun.next(prompt)?.javaClass)
         assertEquals("ada@example.com", AppRun.backend.users.single { it.id == AppRun.backend.tokens[token]!!.userId }.email)

@@ -20,6 +20,7 @@ import uk.zenmelin.feature.bookings.BookingsTest.Companion.unpaid
 import uk.zenmelin.feature.googlepay.details.GooglePayDetailsActivity
 import uk.zenmelin.feature.googlepay.model.GooglePay
 import uk.zenmelin.old.ui.navigationdrawer.HomeActivity
+import uk.zenmelin.tap
 
 /** P8: Google Pay where the company pre-authorises payments: availability, its details and default, and paying with it. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,10 +45,10 @@ class GooglePayTest {
     /** An outstanding booking's details, with Google Pay picked from its payment methods. */
     private fun payOutstandingWithGooglePay(): Activity {
         val details = FromHome.journeyDetails(0, R.id.outstandingBookingsRv)
-        details.findViewById<View>(R.id.journeyPaymentMethodPv).performClick()
+        details.findViewById<View>(R.id.journeyPaymentMethodPv).tap()
         AppRun.waitFor { FromHome.inFragments<RecyclerView>(details, R.id.paymentMethodsRv) != null }
-        FromHome.row(FromHome.inFragments(details, R.id.paymentMethodsRv)!!) { it is GooglePay }!!.performClick()
-        details.findViewById<View>(R.id.journeyPayNowBtn).performClick()
+        FromHome.row(FromHome.inFragments(details, R.id.paymentMethodsRv)!!) { it is GooglePay }!!.tap()
+        details.findViewById<View>(R.id.journeyPayNowBtn).tap()
         val googlePay = AppRun.next(details)!!
         assertTrue(googlePay is GooglePayAuthActivity)
         assertTrue(AppRun.waitFor { googlePay.isFinishing })
@@ -63,10 +64,10 @@ class GooglePayTest {
 
         val payments = FromHome.paymentMethods()
         FromHome.row(payments.findViewById<RecyclerView>(R.id.paymentRv)) { it is GooglePay }!!
-            .findViewById<View>(R.id.googlePayFl).performClick()
+            .findViewById<View>(R.id.googlePayFl).tap()
         val details = AppRun.next(payments)!!
         assertTrue(details is GooglePayDetailsActivity)
-        details.findViewById<View>(R.id.googlePayDefaultCb).performClick()
+        details.findViewById<View>(R.id.googlePayDefaultCb).tap()
         assertTrue(AppRun.waitFor { user.defaultPaymentType == "paywithgoogle" })
     }
 

@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import uk.zenmelin.AppRun
 import uk.zenmelin.FromHome
 import uk.zenmelin.R
+import uk.zenmelin.tap
 
 /** B8: from the address search the user plans a journey with a stop on the way, and the booking carries it. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,7 +37,7 @@ class ViaStopsTest {
     private fun tap(list: RecyclerView, text: String) {
         var found: View? = null
         assertTrue(AppRun.waitFor { found = list.children.firstOrNull { it.shows(text) }; found != null })
-        found!!.performClick()
+        found!!.tap()
     }
 
     /** From the journey plan [plan], taps its empty row and picks the place named [name] found by [query]. */
@@ -44,7 +45,7 @@ class ViaStopsTest {
         val rows = plan.findViewById<RecyclerView>(R.id.viewJourneySteps)
         var empty: View? = null
         assertTrue(AppRun.waitFor { empty = rows.children.map { it.findViewById<View>(R.id.txtInputHint) }.firstOrNull { it.isShown }; empty != null })
-        empty!!.performClick()
+        empty!!.tap()
         val pick = AppRun.next(plan)!!
         pick.findViewById<EditText>(R.id.editTextSearch).setText(query)
         tap(pick.findViewById(R.id.addressSearchResultsRv), name)
@@ -56,16 +57,16 @@ class ViaStopsTest {
     fun aCabIsBookedWithAStopOnTheWay() {
         val user = FromHome.signIn()
         val home = FromHome.mapHome()
-        home.findViewById<View>(R.id.bottomLayoutCv).performClick()
+        home.findViewById<View>(R.id.bottomLayoutCv).tap()
         val search = AppRun.next(home)!!
         search.findViewById<EditText>(R.id.addressSearchPickupEt).apply { requestFocus(); setText("downing street") }
         tap(search.findViewById(R.id.addressSearchResultsRv), "10 Downing Street")
 
-        search.findViewById<View>(R.id.imgAddStop).performClick()
+        search.findViewById<View>(R.id.imgAddStop).tap()
         val plan = AppRun.next(search)!!
         addStop(plan, "tate", "Tate Modern")
         addStop(plan, "tower of london", "Tower of London")
-        plan.findViewById<View>(R.id.btnConfirm).performClick()
+        plan.findViewById<View>(R.id.btnConfirm).tap()
         assertTrue(plan.isFinishing)
         FromHome.result(search, plan)
         assertTrue(search.isFinishing)

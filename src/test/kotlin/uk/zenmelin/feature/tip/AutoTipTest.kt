@@ -15,6 +15,7 @@ import uk.zenmelin.FromHome
 import uk.zenmelin.R
 import uk.zenmelin.backend.configs
 import uk.zenmelin.feature.tip.data.TipOption
+import uk.zenmelin.tap
 
 /** P12: the automatic tip, from home → profile → settings → auto tip. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,23 +31,23 @@ class AutoTipTest {
 
     private fun tipOptions(): Activity {
         val profile = FromHome.profile()
-        profile.findViewById<View>(R.id.profileSettingsPi).performClick()
+        profile.findViewById<View>(R.id.profileSettingsPi).tap()
         AppRun.waitFor { profile.findViewById<View>(R.id.tipLl) != null }
-        profile.findViewById<View>(R.id.tipLl).performClick()
+        profile.findViewById<View>(R.id.tipLl).tap()
         return AppRun.next(profile)!!
     }
 
     private fun saveCustom(screen: Activity, tip: String) {
-        screen.findViewById<View>(R.id.customTipSwitch).performClick()
+        screen.findViewById<View>(R.id.customTipSwitch).tap()
         FromHome.type(screen, R.id.customTipEt, tip)
-        screen.findViewById<View>(R.id.customTipSaveBtn).performClick()
+        screen.findViewById<View>(R.id.customTipSaveBtn).tap()
     }
 
     @Test
     fun aPresetPercentageThenACustomOneAreSaved() {
         val user = FromHome.signIn()
         val screen = tipOptions()
-        FromHome.row(screen.findViewById<RecyclerView>(R.id.tipOptionsRv)) { (it as? TipOption)?.key == "15" }!!.performClick()
+        FromHome.row(screen.findViewById<RecyclerView>(R.id.tipOptionsRv)) { (it as? TipOption)?.key == "15" }!!.tap()
         assertTrue(AppRun.waitFor { user.tipDriverPercentage == 15 })
 
         saveCustom(screen, "12")

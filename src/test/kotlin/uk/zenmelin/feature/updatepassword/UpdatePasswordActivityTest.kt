@@ -11,6 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import uk.zenmelin.R
+import uk.zenmelin.tap
 
 /** Change password: the field checks that run before anything is sent. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,7 +25,7 @@ class UpdatePasswordActivityTest {
             activity.findViewById<EditText>(R.id.currentPasswordEt).setText(current)
             activity.findViewById<EditText>(R.id.newPasswordEt).setText(new)
             activity.findViewById<EditText>(R.id.confirmPasswordEt).setText(confirm)
-            activity.findViewById<View>(R.id.changePasswordBtn).performClick()
+            activity.findViewById<View>(R.id.changePasswordBtn).tap()
             return listOf(R.id.currentPasswordTil, R.id.newPasswordTil, R.id.confirmPasswordTil)
                 .map { activity.findViewById<TextInputLayout>(it).error }
         }

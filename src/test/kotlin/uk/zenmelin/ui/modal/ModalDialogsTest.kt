@@ -17,6 +17,7 @@ import org.robolectric.annotation.Config
 import uk.zenmelin.R
 import uk.zenmelin.old.domain.ErrorMessageUtil
 import uk.zenmelin.old.domain.webservice.RestApiError
+import uk.zenmelin.tap
 import uk.zenmelin.ui.modal.modalinterface.ModalDialogInterface
 import uk.zenmelin.ui.modal.modalinterface.ModalDialogInterface.Action
 
@@ -44,7 +45,7 @@ class ModalDialogsTest {
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     private fun View.click(id: Int) {
-        findViewById<View>(id).performClick()
+        findViewById<View>(id).tap()
         shadowOf(Looper.getMainLooper()).idle()
     }
 

@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -18,6 +19,7 @@ import uk.zenmelin.backend.Booking
 import uk.zenmelin.old.domain.model.journey.JourneyState
 import uk.zenmelin.old.ui.cabflow.CabFragment
 import uk.zenmelin.old.ui.dialogs.bookingcancelleddialog.BookingCancelledDialog
+import uk.zenmelin.tap
 
 /** B5: the user cancels a booking from the app, with a reason of their own. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,13 +50,15 @@ class CancelBookingTest {
     @Test
     fun aSearchIsCancelledWithTheUsersOwnReason() {
         val (trip, home) = searching()
-        FromHome.inFragments<View>(home, R.id.cancelTv)!!.performClick()
+        FromHome.inFragments<View>(home, R.id.cancelTv)!!.tap()
         assertTrue(AppRun.waitFor { FromHome.inFragments<RecyclerView>(home, R.id.cancellationReasonsRv) != null })
         // The last reason lets the user write their own.
-        FromHome.row(FromHome.inFragments(home, R.id.cancellationReasonsRv)!!) { it == "Other" }!!.performClick()
+        FromHome.row(FromHome.inFragments(home, R.id.cancellationReasonsRv)!!) { it == "Other" }!!.tap()
         assertTrue(AppRun.waitFor { FromHome.inFragments<EditText>(home, R.id.dialogInputInputEt) != null })
+        // No empty reason can be sent.
+        assertFalse(FromHome.inFragments<View>(home, R.id.dialogInputConfirmBtn)!!.isEnabled)
         FromHome.inFragments<EditText>(home, R.id.dialogInputInputEt)!!.setText("The meeting was called off")
-        FromHome.inFragments<View>(home, R.id.dialogInputConfirmBtn)!!.performClick()
+        FromHome.inFragments<View>(home, R.id.dialogInputConfirmBtn)!!.tap()
 
         assertTrue(AppRun.waitFor { trip.state == "cancelled-user" })
         assertEquals("The meeting was called off", trip.cancellationReason)

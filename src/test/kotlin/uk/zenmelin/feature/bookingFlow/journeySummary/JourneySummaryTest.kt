@@ -8,6 +8,7 @@ import androidx.fragment.app.DialogFragment
 import com.google.firebase.messaging.RemoteMessage
 import me.zhanghai.android.materialratingbar.MaterialRatingBar
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -21,6 +22,7 @@ import uk.zenmelin.backend.Booking
 import uk.zenmelin.old.domain.model.journey.JourneyState
 import uk.zenmelin.old.domain.notifications.ZenmelinFirebaseMessagingService
 import uk.zenmelin.old.ui.cabflow.CabFragment
+import uk.zenmelin.tap
 
 /** B10: a journey the app follows ends on its summary: the tip is shown, the user rates the driver and says what to improve. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,7 +60,7 @@ class JourneySummaryTest {
 
     /** Taps "finish" on [summary] and returns the rating dialog it opens. */
     private fun rateDialog(summary: View): View {
-        summary.findViewById<View>(R.id.bottomLayoutFinishBtn).performClick()
+        summary.findViewById<View>(R.id.bottomLayoutFinishBtn).tap()
         val fragment = CabFragment.getInstance().childFragmentManager.findFragmentByTag(JourneyState.COMPLETE.toString())!!
         assertTrue(AppRun.waitFor { (fragment.childFragmentManager.findFragmentByTag("RateDriverDialog") as DialogFragment?)?.view != null })
         return (fragment.childFragmentManager.findFragmentByTag("RateDriverDialog") as DialogFragment).requireView()
@@ -75,9 +77,11 @@ class JourneySummaryTest {
         val dialog = rateDialog(summary)
         dialog.findViewById<MaterialRatingBar>(R.id.driverRb).rating = 2f
         assertTrue(AppRun.waitFor { backend.ratings.any { it["booking_id"].asInt == trip.id && it["rating"].asInt == 2 } })
-        dialog.findViewById<View>(R.id.improveDriverCb).performClick()
+        dialog.findViewById<View>(R.id.improveDriverCb).tap()
+        // No feedback is sent before something is written.
+        assertFalse(dialog.findViewById<View>(R.id.submitBtn).isEnabled)
         dialog.findViewById<TextView>(R.id.reviewContentEt).text = "The driver took the long way round."
-        dialog.findViewById<View>(R.id.submitBtn).performClick()
+        dialog.findViewById<View>(R.id.submitBtn).tap()
 
         assertTrue(AppRun.waitFor { backend.feedbacks.any { it["booking_id"].asInt == trip.id } })
         val feedback = backend.feedbacks.single { it["booking_id"].asInt == trip.id }

@@ -28,6 +28,7 @@ import uk.zenmelin.old.domain.model.AccountMember
 import java.time.Duration
 import uk.zenmelin.old.domain.model.Account as AppAccount
 import uk.zenmelin.old.domain.model.Card as AppCard
+import uk.zenmelin.tap
 
 /** P10: the owner manages a business account from the payment methods list. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,20 +61,20 @@ class ManageBusinessAccountTest {
         }
         val payments = FromHome.paymentMethods()
         FromHome.row(payments.findViewById<RecyclerView>(R.id.paymentRv)) { it is AppAccount && it.id == account.id }!!
-            .findViewById<View>(R.id.accountItem).performClick()
+            .findViewById<View>(R.id.accountItem).tap()
         return AppRun.next(payments)!!.also { screen -> AppRun.waitFor { screen.findViewById<View>(R.id.editNameTv) != null } }
     }
 
     private fun edit(screen: Activity, open: Int, field: Int, text: String) {
-        screen.findViewById<View>(open).performClick()
+        screen.findViewById<View>(open).tap()
         AppRun.waitFor { screen.findViewById<EditText>(field) != null }
         screen.findViewById<EditText>(field).setText(text)
-        screen.findViewById<View>(R.id.saveBtn).performClick()
+        screen.findViewById<View>(R.id.saveBtn).tap()
         AppRun.waitFor { screen.findViewById<View>(R.id.editNameTv) != null }
     }
 
     private fun teammates(screen: Activity): RecyclerView {
-        screen.findViewById<View>(R.id.viewTeammatesLl).performClick()
+        screen.findViewById<View>(R.id.viewTeammatesLl).tap()
         AppRun.waitFor { screen.findViewById<RecyclerView>(R.id.teammatesRv)?.adapter?.itemCount ?: 0 > 0 }
         return screen.findViewById(R.id.teammatesRv)
     }
@@ -96,14 +97,14 @@ class ManageBusinessAccountTest {
         edit(screen, R.id.receiptsLl, R.id.accountEmailEt, "receipts@acme.example")
         assertTrue(AppRun.waitFor { account.adminEmail == "receipts@acme.example" })
 
-        screen.findViewById<View>(R.id.paymentsLl).performClick()
+        screen.findViewById<View>(R.id.paymentsLl).tap()
         AppRun.waitFor { screen.findViewById<RecyclerView>(R.id.paymentsRv) != null }
         FromHome.row(screen.findViewById(R.id.paymentsRv)) { it is AppCard && it.id == second.id }!!
-            .findViewById<View>(R.id.cardItemFl).performClick()
+            .findViewById<View>(R.id.cardItemFl).tap()
         assertTrue(AppRun.waitFor { account.cardId == second.id })
 
         AppRun.waitFor { screen.findViewById<View>(R.id.accountDefaultCb) != null }
-        screen.findViewById<View>(R.id.accountDefaultCb).performClick()
+        screen.findViewById<View>(R.id.accountDefaultCb).tap()
         assertTrue(AppRun.waitFor { user.defaultPaymentType == "account" && user.defaultPaymentTypeId == account.id })
     }
 
@@ -124,15 +125,15 @@ class ManageBusinessAccountTest {
         search(screen, "No12")
         assertTrue(AppRun.waitFor { list.adapter!!.itemCount == 1 })
 
-        FromHome.row(list) { it is AccountMember }!!.findViewById<View>(R.id.teammateItemFl).performClick()
+        FromHome.row(list) { it is AccountMember }!!.findViewById<View>(R.id.teammateItemFl).tap()
         AppRun.waitFor { screen.findViewById<View>(R.id.teammateTypeLl) != null }
         val mate = AppRun.backend.members.single { it.lastName == "No12" }
-        screen.findViewById<View>(R.id.teammateTypeLl).performClick()
+        screen.findViewById<View>(R.id.teammateTypeLl).tap()
         AppRun.waitFor { FromHome.inFragments<RecyclerView>(screen, R.id.rolesRv) != null }
-        FromHome.row(FromHome.inFragments(screen, R.id.rolesRv)!!) { it == AccountMemberType.MANAGER }!!.performClick()
+        FromHome.row(FromHome.inFragments(screen, R.id.rolesRv)!!) { it == AccountMemberType.MANAGER }!!.tap()
         assertTrue(AppRun.waitFor { mate.type == "manager" })
 
-        screen.findViewById<View>(R.id.removeBtn).performClick()
+        screen.findViewById<View>(R.id.removeBtn).tap()
         assertTrue(AppRun.waitFor { mate !in AppRun.backend.members })
     }
 
@@ -154,7 +155,7 @@ class ManageBusinessAccountTest {
 
         val home = FromHome.home()
         assertTrue(AppRun.waitFor { FromHome.inFragments<View>(home, R.id.doubleCtaPositiveBtn) != null })
-        FromHome.inFragments<View>(home, R.id.doubleCtaPositiveBtn)!!.performClick()
+        FromHome.inFragments<View>(home, R.id.doubleCtaPositiveBtn)!!.tap()
         assertTrue(AppRun.waitFor { applicant.state == "accepted" })
     }
 }

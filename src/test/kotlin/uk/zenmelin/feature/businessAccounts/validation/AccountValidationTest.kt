@@ -23,6 +23,7 @@ import uk.zenmelin.backend.Account
 import uk.zenmelin.backend.Member
 import uk.zenmelin.old.domain.model.Account as AppAccount
 import uk.zenmelin.old.ui.navigationdrawer.payment.adapter.PaymentAdapter
+import uk.zenmelin.tap
 
 /**
  * P11: a business account asks for a PO number and a cost centre before it pays. The booking screens open
@@ -71,10 +72,10 @@ class AccountValidationTest {
         AppRun.waitFor { rows(screen).size == 2 }
         val (po, costCentre) = rows(screen)
         po.findViewById<EditText>(R.id.validationEt).setText(poNumber)
-        costCentre.findViewById<View>(R.id.popupBtn).performClick()
+        costCentre.findViewById<View>(R.id.popupBtn).tap()
         val menu = ShadowPopupMenu.getLatestPopupMenu()
         shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.getItem(1))
-        screen.findViewById<View>(R.id.confirmBtn).performClick()
+        screen.findViewById<View>(R.id.confirmBtn).tap()
     }
 
     @Test

@@ -9,6 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import uk.zenmelin.AppRun
 import uk.zenmelin.R
 import uk.zenmelin.old.ui.SignInSignUpActivity
+import uk.zenmelin.tap
 import uk.zenmelin.ui.splash.SplashActivity
 import uk.zenmelin.old.ui.sign.modal
 import uk.zenmelin.old.ui.sign.tap
@@ -42,7 +43,7 @@ class UnauthorizedTest {
         val unauthorized = refusedRequest { AppRun.backend.expireToken(it) }
         val dialog = modal(unauthorized)!!
         assertEquals(unauthorized.getString(R.string.errorCodes_errorExpired), dialog.text(R.id.singleCtaBodyTv))
-        dialog.findViewById<android.view.View>(R.id.singleCtaBtn).performClick()
+        dialog.findViewById<android.view.View>(R.id.singleCtaBtn).tap()
 
         val splash = AppRun.next(unauthorized)!!
         assertEquals(SplashActivity::class.java, splash.javaClass)

@@ -19,6 +19,7 @@ import uk.zenmelin.FromHome
 import uk.zenmelin.R
 import uk.zenmelin.old.domain.model.Card
 import uk.zenmelin.old.ui.dialogs.paymentmethoddialog.NewPaymentItem
+import uk.zenmelin.tap
 
 /** P5: adding a card from the payment methods list, typed or scanned; its details travel encrypted (Adyen cse). */
 @RunWith(RobolectricTestRunner::class)
@@ -37,12 +38,12 @@ class AddCardJobTest {
     private fun addCardScreen(): Activity {
         payments = FromHome.paymentMethods()
         val list = payments.findViewById<RecyclerView>(R.id.paymentRv)
-        FromHome.row(list) { it is NewPaymentItem && it.id == -126 }!!.performClick()
+        FromHome.row(list) { it is NewPaymentItem && it.id == -126 }!!.tap()
         return AppRun.next(payments)!!
     }
 
     private fun confirm(addCard: Activity) {
-        addCard.findViewById<View>(R.id.addCardConfirmButton).performClick()
+        addCard.findViewById<View>(R.id.addCardConfirmButton).tap()
         assertTrue(AppRun.waitFor { addCard.isFinishing })
         FromHome.result(payments, addCard)
     }
@@ -68,7 +69,7 @@ class AddCardJobTest {
         val user = FromHome.signIn()
         val addCard = addCardScreen()
         FromHome.fillCard(addCard, "4111111111111112", "1231")
-        addCard.findViewById<View>(R.id.addCardConfirmButton).performClick()
+        addCard.findViewById<View>(R.id.addCardConfirmButton).tap()
 
         assertTrue(AppRun.waitFor { FromHome.inFragments<View>(addCard, R.id.singleCtaBodyTv) != null })
         assertTrue(addCard.findViewById<View>(R.id.addCardConfirmButton).isEnabled)
@@ -79,7 +80,7 @@ class AddCardJobTest {
     fun aScannedCardIsSaved() {
         val user = FromHome.signIn()
         val addCard = addCardScreen()
-        addCard.findViewById<View>(R.id.scanCardTv).performClick()
+        addCard.findViewById<View>(R.id.scanCardTv).tap()
         val scan = shadowOf(addCard).nextStartedActivityForResult
         assertEquals(CardIOActivity::class.java.name, scan.intent.component!!.className)
         // card.io hands back what it read as a CreditCard under its scanResult extra.

@@ -28,6 +28,7 @@ import uk.zenmelin.backend.configs
 import uk.zenmelin.feature.grocery.GroceryWebViewActivity
 import uk.zenmelin.old.domain.model.PointOfInterest
 import uk.zenmelin.old.domain.model.journey.JourneyState
+import uk.zenmelin.tap
 
 /** B11: from home's delivery button the user orders groceries: where to collect, where to deliver, what to buy, paid by card. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,7 +57,7 @@ class GroceryTest {
         val home = AppRun.next(AppRun.launch())!!
         val pickup = { FromHome.stateView(JourneyState.CHOOSE_PICKUP) }
         assertTrue(AppRun.waitFor { pickup()?.findViewById<View>(R.id.deliveryBtn)?.isEnabled == true })
-        pickup()!!.findViewById<View>(R.id.deliveryBtn).performClick()
+        pickup()!!.findViewById<View>(R.id.deliveryBtn).tap()
         val next = AppRun.next(home)!!
         // The order screen covers home, which the system stops meanwhile.
         InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(home); callActivityOnStop(home) }
@@ -75,7 +76,7 @@ class GroceryTest {
             index = (results.adapter as ListAdapter<*, *>).currentList.indexOfFirst { (it as? PointOfInterest)?.address == address }
             index >= 0 && results.findViewHolderForAdapterPosition(index) != null
         })
-        results.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+        results.findViewHolderForAdapterPosition(index)!!.itemView.tap()
         assertEquals(address, edit.text.toString())
     }
 
@@ -89,13 +90,13 @@ class GroceryTest {
         pick(grocery, R.id.groceryPickupEt, "Covent", "The Piazza, London WC2E 8RF")
         pick(grocery, R.id.groceryDestinationEt, "Baker", "Marylebone, London NW1 6XE")
 
-        grocery.findViewById<View>(R.id.groceryOrderDetailsTv).performClick()
+        grocery.findViewById<View>(R.id.groceryOrderDetailsTv).tap()
         assertTrue(AppRun.waitFor { dialog(grocery)?.findViewById<View>(R.id.dialogInputInputEt) != null })
         dialog(grocery)!!.findViewById<EditText>(R.id.dialogInputInputEt).setText("Milk, bread and six eggs")
-        dialog(grocery)!!.findViewById<View>(R.id.dialogInputConfirmBtn).performClick()
+        dialog(grocery)!!.findViewById<View>(R.id.dialogInputConfirmBtn).tap()
         assertEquals("Milk, bread and six eggs", grocery.findViewById<TextView>(R.id.groceryOrderDetailsTv).text.toString())
 
-        grocery.findViewById<View>(R.id.groceryConfirmBtn).performClick()
+        grocery.findViewById<View>(R.id.groceryConfirmBtn).tap()
         assertTrue(AppRun.waitFor { grocery.isFinishing })
         val booking = backend.bookings.single { it.userId == user.id }
         assertEquals("g9", booking.vehicleType)

@@ -24,6 +24,7 @@ import uk.zenmelin.backend.rememberRecent
 import uk.zenmelin.old.domain.model.PointOfInterest
 import uk.zenmelin.old.ui.dialogs.vehicletypedialog.VehicleTypeListItem
 import uk.zenmelin.old.ui.navigationdrawer.HomeActivity
+import uk.zenmelin.tap
 import uk.zenmelin.util.isHome
 
 /** B1: the home map, with its map data, the bookable pin and suggested places; B2/B3: a cab booked now from there. */
@@ -79,14 +80,14 @@ class HomeMapTest {
     @Test
     fun aCabIsBookedNowToASearchedDestination() {
         val home = home(51.5072, -0.1076)
-        home.findViewById<View>(R.id.bottomLayoutCv).performClick()
+        home.findViewById<View>(R.id.bottomLayoutCv).tap()
         val search = AppRun.next(home)!!
         val results = search.findViewById<RecyclerView>(R.id.addressSearchResultsRv)
         fun pick(field: Int, query: String, name: String) {
             search.findViewById<EditText>(field).apply { requestFocus(); setText(query) }
             var found: View? = null
             assertTrue(AppRun.waitFor { found = results.children.firstOrNull { it.shows(name) }; found != null })
-            found!!.performClick()
+            found!!.tap()
         }
         pick(R.id.addressSearchDestinationEt, "tower of london", "Tower of London")
         // The device's geocoder names no street here, so the pickup is searched too.
@@ -114,20 +115,20 @@ class HomeMapTest {
         backend.favoritePlaces += Place(backend.newId("favorite"), "home", "Home", "Great Russell Street, London WC1B 3DG", 51.5194, -0.1270).also { it.userId = user.id }
         val card = FromHome.visa(user)
         val home = FromHome.mapHome()
-        FromHome.row(home.findViewById(R.id.suggestedPlacesRv)) { (it as PointOfInterest).isHome }!!.performClick()
+        FromHome.row(home.findViewById(R.id.suggestedPlacesRv)) { (it as PointOfInterest).isHome }!!.tap()
 
         val book = FromHome.found<View>(home, R.id.bottomLayoutConfirmTaxiBtn) { it.isShown && it.isEnabled }
         val surge = FromHome.found<View>(home, R.id.viewSurgePrice) { it.isShown }
         assertEquals(home.getString(R.string.surge_pricing_value_percentage, "20%"), surge.findViewById<TextView>(R.id.txtSurgeValue).text.toString())
-        FromHome.found<View>(home, R.id.bottomLayoutCv).performClick()
-        FromHome.row(FromHome.found(home, R.id.vehicleTypesRv)) { (it as VehicleTypeListItem).vehicleType.key == "a" }!!.performClick()
-        FromHome.found<View>(home, R.id.bottomLayoutPaymentMethodPv).performClick()
-        FromHome.row(FromHome.found(home, R.id.paymentMethodsRv)) { (it as? CardOf)?.id == card.id }!!.performClick()
-        FromHome.found<View>(home, R.id.driverNotesIb).performClick()
+        FromHome.found<View>(home, R.id.bottomLayoutCv).tap()
+        FromHome.row(FromHome.found(home, R.id.vehicleTypesRv)) { (it as VehicleTypeListItem).vehicleType.key == "a" }!!.tap()
+        FromHome.found<View>(home, R.id.bottomLayoutPaymentMethodPv).tap()
+        FromHome.row(FromHome.found(home, R.id.paymentMethodsRv)) { (it as? CardOf)?.id == card.id }!!.tap()
+        FromHome.found<View>(home, R.id.driverNotesIb).tap()
         FromHome.found<EditText>(home, R.id.dialogInputInputEt).setText("Ring the bell twice")
-        FromHome.found<View>(home, R.id.dialogInputConfirmBtn).performClick()
+        FromHome.found<View>(home, R.id.dialogInputConfirmBtn).tap()
         assertTrue(AppRun.waitFor { book.isEnabled })
-        book.performClick()
+        book.tap()
 
         assertTrue(AppRun.waitFor { backend.bookings.any { it.userId == user.id } })
         val booking = backend.bookings.single { it.userId == user.id }

@@ -34,6 +34,7 @@ import uk.zenmelin.old.ui.dialogs.vehicletypedialog.VehicleTypeListItem
 import uk.zenmelin.old.ui.navigationdrawer.HomeActivity
 import java.util.Calendar
 import java.util.TimeZone
+import uk.zenmelin.tap
 
 /** B6 a cab pre-booked for later from home (with P7's pre-authorisation), B7 a pre-booking edited and cancelled. */
 @RunWith(RobolectricTestRunner::class)
@@ -78,7 +79,7 @@ class PreBookingTest {
             lastDialog = dialog
             button != null
         })
-        button!!.performClick()
+        button!!.tap()
         AppRun.waitFor(1) { false }
     }
 
@@ -92,24 +93,24 @@ class PreBookingTest {
 
     /** Home's pre-book button for the pickup under the pin, the date and time [at] in the pickers, then the destination found by search. */
     private fun preBook(home: HomeActivity, at: Calendar, destination: Pair<String, String>) {
-        home.findViewById<View>(R.id.bottomLayoutPreBookIv).performClick()
+        home.findViewById<View>(R.id.bottomLayoutPreBookIv).tap()
         // The company's clock is London's; a device elsewhere is told so first.
         assertTrue(AppRun.waitFor { ShadowDialog.getLatestDialog() is DatePickerDialog || FromHome.inFragments<View>(home, R.id.singleCtaBtn) != null })
-        FromHome.inFragments<View>(home, R.id.singleCtaBtn)?.performClick()
+        FromHome.inFragments<View>(home, R.id.singleCtaBtn)?.tap()
         picker<DatePickerDialog>().apply {
             updateDate(at.get(Calendar.YEAR), at.get(Calendar.MONTH), at.get(Calendar.DAY_OF_MONTH))
-            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            getButton(DialogInterface.BUTTON_POSITIVE).tap()
         }
         picker<TimePickerDialog>().apply {
             updateTime(at.get(Calendar.HOUR_OF_DAY), at.get(Calendar.MINUTE))
-            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            getButton(DialogInterface.BUTTON_POSITIVE).tap()
         }
         val search = AppRun.next(home)!!
         val results = search.findViewById<RecyclerView>(R.id.addressSearchResultsRv)
         search.findViewById<EditText>(R.id.addressSearchDestinationEt).apply { requestFocus(); setText(destination.first) }
         var place: View? = null
         assertTrue(AppRun.waitFor { place = results.children.firstOrNull { it.shows(destination.second) }; place != null })
-        place!!.performClick()
+        place!!.tap()
         assertTrue(search.isFinishing)
     }
 
@@ -124,13 +125,13 @@ class PreBookingTest {
         val home = FromHome.mapHome(51.5048, 0.0495)
         preBook(home, at, "tower of london" to "Tower of London")
         assertEquals(JourneyState.PREBOOKING, CabFragment.getInstance().currentJourney?.currentState)
-        shown<View>(home, R.id.bottomLayoutConfirmBtn).performClick()
+        shown<View>(home, R.id.bottomLayoutConfirmBtn).tap()
         // The saloon could be split over two cars; one will do.
         tapInDialog(R.id.doubleCtaNegativeBtn)
         // From an airport the company asks for the flight number.
         tapInDialog(R.id.doubleCtaPositiveBtn)
         FromHome.found<EditText>(home, R.id.dialogInputInputEt).setText("BA2490")
-        FromHome.found<View>(home, R.id.dialogInputConfirmBtn).performClick()
+        FromHome.found<View>(home, R.id.dialogInputConfirmBtn).tap()
 
         assertTrue(AppRun.waitFor(20) { CabFragment.getInstance().currentJourney?.currentState == JourneyState.SCHEDULED })
         val booking = backend.bookings.single { it.userId == user.id }
@@ -153,9 +154,9 @@ class PreBookingTest {
         val home = FromHome.mapHome()
         preBook(home, soon, "tower of london" to "Tower of London")
         assertTrue(AppRun.waitFor { FromHome.inFragments<TextView>(home, R.id.singleCtaBodyTv)?.text == home.getString(R.string.prebooking_pickupTimeUpdated) })
-        FromHome.inFragments<View>(home, R.id.singleCtaBtn)!!.performClick()
+        FromHome.inFragments<View>(home, R.id.singleCtaBtn)!!.tap()
         val confirmed = System.currentTimeMillis()
-        shown<View>(home, R.id.bottomLayoutConfirmBtn).performClick()
+        shown<View>(home, R.id.bottomLayoutConfirmBtn).tap()
         tapInDialog(R.id.doubleCtaNegativeBtn)
 
         assertTrue(AppRun.waitFor(20) { backend.bookings.any { it.userId == user.id } })
@@ -173,7 +174,7 @@ class PreBookingTest {
         val confirm = shown<View>(home, R.id.bottomLayoutConfirmBtn)
         // The company stops taking bookings while the user looks at the confirmation.
         backend.companies.first().addProperty("blocked_bookings", true)
-        confirm.performClick()
+        confirm.tap()
         tapInDialog(R.id.doubleCtaNegativeBtn)
 
         assertTrue(AppRun.waitFor(20) { FromHome.inFragments<TextView>(home, R.id.singleCtaBodyTv)?.text == home.getString(R.string.errorCodes_validationFailed) })
@@ -186,13 +187,13 @@ class PreBookingTest {
         val user = FromHome.signIn()
         val booking = BookingsTest.booking(user, "pre-booking").apply { pickupAt = System.currentTimeMillis() + 3 * 86_400_000L }
         val home = FromHome.mapHome()
-        home.findViewById<View>(R.id.profileMenuFl).performClick()
+        home.findViewById<View>(R.id.profileMenuFl).tap()
         val profile = AppRun.next(home)!!
-        profile.findViewById<View>(R.id.profileBookingsPi).performClick()
+        profile.findViewById<View>(R.id.profileBookingsPi).tap()
         AppRun.waitFor { profile.findViewById<TabLayout>(R.id.bookingsTl) != null }
-        profile.findViewById<TabLayout>(R.id.bookingsTl).getTabAt(1)!!.select()
+        profile.findViewById<TabLayout>(R.id.bookingsTl).getTabAt(1)!!.view.tap()
         AppRun.waitFor { profile.findViewById<RecyclerView>(R.id.upcomingBookingsRv) != null }
-        FromHome.row(profile.findViewById(R.id.upcomingBookingsRv)) { true }!!.performClick()
+        FromHome.row(profile.findViewById(R.id.upcomingBookingsRv)) { true }!!.tap()
         assertTrue(AppRun.waitFor { profile.isFinishing })
         assertTrue(AppRun.waitFor { CabFragment.getInstance().currentJourney?.currentState == JourneyState.EDIT_PREBOOK })
         return home to booking
@@ -201,12 +202,12 @@ class PreBookingTest {
     @Test
     fun aPreBookingsCarAndDriverNotesAreEditedFromTheUpcomingBookings() {
         val (home, booking) = editScreen()
-        shown<View>(home, R.id.bottomLayoutCv).performClick()
-        FromHome.row(FromHome.found(home, R.id.vehicleTypesRv)) { (it as VehicleTypeListItem).vehicleType.key == "r6" }!!.performClick()
-        shown<View>(home, R.id.driverNotesIb).performClick()
+        shown<View>(home, R.id.bottomLayoutCv).tap()
+        FromHome.row(FromHome.found(home, R.id.vehicleTypesRv)) { (it as VehicleTypeListItem).vehicleType.key == "r6" }!!.tap()
+        shown<View>(home, R.id.driverNotesIb).tap()
         FromHome.found<EditText>(home, R.id.dialogInputInputEt).setText("Gate B, by the lifts")
-        FromHome.found<View>(home, R.id.dialogInputConfirmBtn).performClick()
-        shown<View>(home, R.id.bottomLayoutConfirmBtn).performClick()
+        FromHome.found<View>(home, R.id.dialogInputConfirmBtn).tap()
+        shown<View>(home, R.id.bottomLayoutConfirmBtn).tap()
 
         assertTrue(AppRun.waitFor { booking.driverNotes == "Gate B, by the lifts" })
         assertEquals("r6", booking.vehicleType)
@@ -216,14 +217,14 @@ class PreBookingTest {
     @Test
     fun aPreBookingIsCancelledFromTheUpcomingBookings() {
         val (home, booking) = editScreen()
-        shown<View>(home, R.id.bottomLayoutCancelTv).performClick()
+        shown<View>(home, R.id.bottomLayoutCancelTv).tap()
         var reason: View? = null
         assertTrue(AppRun.waitFor {
             val reasons = FromHome.inFragments<RecyclerView>(home, R.id.cancellationReasonsRv)
             reason = reasons?.children?.firstOrNull { it.shows("Changed my plans") }
             reason != null
         })
-        reason!!.findViewById<View>(R.id.cancellationReasonBtn).performClick()
+        reason!!.findViewById<View>(R.id.cancellationReasonBtn).tap()
 
         assertTrue(AppRun.waitFor { booking.state == "cancelled-user" })
         assertEquals("Changed my plans", booking.cancellationReason)

@@ -15,6 +15,7 @@ import uk.zenmelin.FromHome
 import uk.zenmelin.R
 import uk.zenmelin.old.domain.model.journey.JourneyState
 import uk.zenmelin.old.ui.dialogs.paymentmethoddialog.Cash
+import uk.zenmelin.tap
 
 /** B9: while the driver is on the way the user leaves the driver a note, sets a tip and pays cash instead of by card. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,19 +42,19 @@ class RideChangesTest {
         assertTrue(AppRun.waitFor { enRoute() != null })
         fun <T : View> shown(id: Int): T = run { AppRun.waitFor { FromHome.inFragments<T>(home, id)?.isShown == true }; FromHome.inFragments(home, id)!! }
 
-        enRoute()!!.findViewById<View>(R.id.driverMessageIv).performClick()
+        enRoute()!!.findViewById<View>(R.id.driverMessageIv).tap()
         shown<EditText>(R.id.dialogInputInputEt).setText("Blue door, ring twice.")
-        shown<View>(R.id.dialogInputConfirmBtn).performClick()
+        shown<View>(R.id.dialogInputConfirmBtn).tap()
         assertTrue(AppRun.waitFor { trip.driverNotes == "Blue door, ring twice." })
         assertTrue(AppRun.waitFor { enRoute()!!.findViewById<TextView>(R.id.notesTv).let { it.isShown && it.text == "Blue door, ring twice." } })
 
-        enRoute()!!.findViewById<View>(R.id.customTipTv).performClick()
+        enRoute()!!.findViewById<View>(R.id.customTipTv).tap()
         shown<EditText>(R.id.dialogTipInputEt).setText("20")
-        shown<View>(R.id.dialogTipSetBtn).performClick()
+        shown<View>(R.id.dialogTipSetBtn).tap()
         assertTrue(AppRun.waitFor { trip.tipPercentage == 20 })
 
-        enRoute()!!.findViewById<View>(R.id.paymentInfoPv).performClick()
-        FromHome.row(shown<RecyclerView>(R.id.paymentMethodsRv)) { it is Cash }!!.performClick()
+        enRoute()!!.findViewById<View>(R.id.paymentInfoPv).tap()
+        FromHome.row(shown<RecyclerView>(R.id.paymentMethodsRv)) { it is Cash }!!.tap()
         assertTrue(AppRun.waitFor { trip.paymentType == "cash" })
         assertEquals(null, trip.cardId)
         assertEquals("Blue door, ring twice.", trip.driverNotes)

@@ -19,6 +19,7 @@ import uk.zenmelin.backend.Card
 import uk.zenmelin.backend.Member
 import uk.zenmelin.backend.User
 import uk.zenmelin.old.domain.model.Card as AppCard
+import uk.zenmelin.tap
 
 /** P6: a card from the payment methods list is edited, made the default, or deleted. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,16 +41,16 @@ class EditCardTest {
     private fun editCard(card: Card): Activity {
         val payments = FromHome.paymentMethods()
         FromHome.row(payments.findViewById<RecyclerView>(R.id.paymentRv)) { it is AppCard && it.id == card.id }!!
-            .findViewById<View>(R.id.cardItemFl).performClick()
+            .findViewById<View>(R.id.cardItemFl).tap()
         return AppRun.next(payments)!!.also { screen ->
             AppRun.waitFor { screen.findViewById<EditText>(R.id.cardHolderNameEt).text.isNotEmpty() }
         }
     }
 
     private fun delete(edit: Activity) {
-        edit.findViewById<View>(R.id.deleteCardTv).performClick()
+        edit.findViewById<View>(R.id.deleteCardTv).tap()
         AppRun.waitFor { FromHome.inFragments<View>(edit, R.id.doubleCtaPositiveBtn) != null }
-        FromHome.inFragments<View>(edit, R.id.doubleCtaPositiveBtn)!!.performClick()
+        FromHome.inFragments<View>(edit, R.id.doubleCtaPositiveBtn)!!.tap()
     }
 
     @Test
@@ -58,8 +59,8 @@ class EditCardTest {
         val card = card(user)
         val edit = editCard(card)
         edit.findViewById<EditText>(R.id.cardHolderNameEt).setText("Ada King")
-        edit.findViewById<View>(R.id.cardDefaultCb).performClick()
-        edit.findViewById<View>(R.id.addCardConfirmButton).performClick()
+        edit.findViewById<View>(R.id.cardDefaultCb).tap()
+        edit.findViewById<View>(R.id.addCardConfirmButton).tap()
 
         assertTrue(AppRun.waitFor { edit.isFinishing })
         assertEquals("Ada King", card.holderName)

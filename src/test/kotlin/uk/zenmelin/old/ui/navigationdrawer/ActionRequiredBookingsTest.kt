@@ -1,16 +1,20 @@
 package uk.zenmelin.old.ui.navigationdrawer
 
 import android.app.Activity
+import android.app.NotificationManager
 import android.view.View
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import com.adyen.checkout.adyen3ds2.Adyen3DS2Component
+import com.google.firebase.messaging.RemoteMessage
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import uk.zenmelin.AppRun
@@ -19,7 +23,9 @@ import uk.zenmelin.R
 import uk.zenmelin.backend.Authenticatable
 import uk.zenmelin.backend.Booking
 import uk.zenmelin.backend.PreAuth
+import uk.zenmelin.old.domain.notifications.ZenmelinFirebaseMessagingService
 import uk.zenmelin.payment.PaymentCheckoutActivity
+import uk.zenmelin.tap
 import uk.zenmelin.ui.modal.BaseModalDialog
 
 /** B12: home finds the bookings that need the user's action and takes the user through the payment's 3-D Secure. */
@@ -53,11 +59,10 @@ class ActionRequiredBookingsTest {
     private fun dialog(home: Activity): View? =
         ((home as FragmentActivity).supportFragmentManager.findFragmentByTag(BaseModalDialog.TAG) as BaseModalDialog?)?.view
 
-    /** Starts the app, answers home's question with OK and returns home once the checkout it opened has finished. */
-    private fun authenticateFromHome(): Activity {
-        val home = AppRun.next(AppRun.launch())!!
+    /** Answers the question of [home] (the app's start unless given) with OK and returns home once the checkout it opened has finished. */
+    private fun authenticateFromHome(home: Activity = AppRun.next(AppRun.launch())!!): Activity {
         assertTrue(AppRun.waitFor(30) { dialog(home)?.findViewById<View>(R.id.doubleCtaPositiveBtn) != null })
-        dialog(home)!!.findViewById<View>(R.id.doubleCtaPositiveBtn).performClick()
+        dialog(home)!!.findViewById<View>(R.id.doubleCtaPositiveBtn).tap()
         val checkout = AppRun.next(home)!!
         assertTrue(checkout is PaymentCheckoutActivity)
         assertTrue(AppRun.waitFor { checkout.isFinishing })
@@ -103,5 +108,23 @@ class ActionRequiredBookingsTest {
         assertEquals("failed_pre_authorization", preAuth.state)
         assertTrue(message(home))
         assertEquals(home.getString(R.string.prebooking_paymentAuthenticationCanceled), dialog(home)!!.findViewById<TextView>(R.id.singleCtaBodyTv).text.toString())
+    }
+
+    @Test
+    fun aPushedPaymentAuthenticationIsAuthorisedThroughOk() {
+        val trip = cardTrip("request_authentication")
+        val home = AppRun.next(AppRun.launch())!!
+        // Home has asked for the bookings that need action before this one needed any.
+        assertTrue(AppRun.waitFor(30) { backend.requests.any { it.startsWith("GET /api/bookings/action_required") } })
+        AppRun.waitFor(1) { false }
+        backend.setBookingState(trip.id, "completed")
+        Adyen3DS2Component.challengeTransStatus = "Y"
+        Robolectric.setupService(ZenmelinFirebaseMessagingService::class.java).onMessageReceived(RemoteMessage(bundleOf(
+            "gcm.n.e" to "1", "gcm.n.title" to "Your ride", "gcm.n.body" to "Please authorise your payment",
+            "type" to "payment_authentication_required", "booking_id" to trip.id.toString())))
+        shadowOf(home.getSystemService(NotificationManager::class.java)).getNotification(0).contentIntent.send()
+
+        authenticateFromHome(AppRun.next(home)!!)
+        assertEquals("succeeded", trip.paymentState)
     }
 }

@@ -15,6 +15,7 @@ import uk.zenmelin.AppRun
 import uk.zenmelin.R
 import uk.zenmelin.data.repository.HawkPersistenceRepository
 import uk.zenmelin.old.ui.navigationdrawer.HomeActivity
+import uk.zenmelin.tap
 
 /** A1: an existing user signs in with a phone number and the SMS code the server sent. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,16 +33,16 @@ class PhoneSignInTest {
     fun anExistingUserSignsInWithTheSmsCodeAndLandsOnHome() {
         AppRun.backend.createUser("7400123456", email = "ada@example.com", firstName = "Ada", lastName = "Lovelace")
         val signIn = AppRun.next(AppRun.launch())!!
-        signIn.findViewById<View>(R.id.phoneNumberLayoutRl).performClick()
+        signIn.findViewById<View>(R.id.phoneNumberLayoutRl).tap()
         AppRun.waitFor { signIn.findViewById<View>(R.id.phoneNumberEt) is EditText }
 
         signIn.findViewById<EditText>(R.id.phoneNumberEt).setText("+447400123456")
-        signIn.findViewById<View>(R.id.phoneNumberNextBtn).performClick()
+        signIn.findViewById<View>(R.id.phoneNumberNextBtn).tap()
         assertTrue(AppRun.waitFor { signIn.findViewById<View>(R.id.verifyNumberInputVcet) != null })
 
         val code = AppRun.backend.lastCodeSentTo("+447400123456")!!
         signIn.findViewById<EditText>(R.id.verifyNumberInputVcet).setText(code)
-        signIn.findViewById<View>(R.id.verifyNumberNextBtn).performClick()
+        signIn.findViewById<View>(R.id.verifyNumberNextBtn).tap()
 
         assertEquals(HomeActivity::class.java, AppRun.next(signIn)?.javaClass)
     }

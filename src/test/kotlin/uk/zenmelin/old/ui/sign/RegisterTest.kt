@@ -14,6 +14,7 @@ import uk.zenmelin.AppRun
 import uk.zenmelin.R
 import uk.zenmelin.data.repository.HawkPersistenceRepository
 import uk.zenmelin.old.ui.navigationdrawer.HomeActivity
+import uk.zenmelin.tap
 
 /** A2 and A3: a verified phone without an account registers one, or joins the account of a taken e-mail. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,7 +41,7 @@ class RegisterTest {
         signIn.type(R.id.lastNameEt, "Hopper")
         signIn.tap(R.id.nextNameBtn)
         signIn.shows(R.id.viewRadioButtonContainer)
-        signIn.findViewById<ViewGroup>(R.id.viewRadioButtonContainer).getChildAt(0).performClick() // yes to offers
+        signIn.findViewById<ViewGroup>(R.id.viewRadioButtonContainer).getChildAt(0).tap() // yes to offers
         signIn.tap(R.id.gdprNextButton)
         signIn.shows(R.id.paymentCashActionCb)
         signIn.tap(R.id.paymentCashActionCb)

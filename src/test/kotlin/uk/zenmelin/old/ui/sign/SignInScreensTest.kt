@@ -21,6 +21,7 @@ import uk.zenmelin.R
 import uk.zenmelin.data.user.data.UserBuilder
 import uk.zenmelin.feature.registration.SignInSignUpViewModel
 import uk.zenmelin.old.ui.SignInSignUpActivity
+import uk.zenmelin.tap
 
 /** The sign-in/up screens' own checks, in their real host activity (no request reaches the backend). */
 @RunWith(RobolectricTestRunner::class)
@@ -65,13 +66,13 @@ class SignInScreensTest {
         show(NameFragment())
         type(R.id.firstNameEt, "Ada")
         type(R.id.lastNameEt, "Lovel4ce")
-        activity.findViewById<View>(R.id.nextNameBtn).performClick()
+        activity.findViewById<View>(R.id.nextNameBtn).tap()
         assertNull(activity.findViewById<TextInputLayout>(R.id.firstNameTil).error)
         assertEquals(activity.getString(R.string.names_validation_field_error_message), activity.findViewById<TextInputLayout>(R.id.lastNameTil).error)
         assertEquals("", UserBuilder.getLastName())
 
         type(R.id.lastNameEt, "Lovelace")
-        activity.findViewById<View>(R.id.nextNameBtn).performClick()
+        activity.findViewById<View>(R.id.nextNameBtn).tap()
         assertEquals("Ada" to "Lovelace", UserBuilder.getFirstName() to UserBuilder.getLastName())
     }
 

@@ -12,12 +12,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import uk.zenmelin.AppRun
 import uk.zenmelin.R
+import uk.zenmelin.tap
 
 // The steps a user takes on the way through the sign-in screens, shared by the job tests that start there.
 
 internal fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
 
-internal fun Activity.tap(id: Int) = findViewById<View>(id).performClick()
+internal fun Activity.tap(id: Int) = findViewById<View>(id).tap()
 
 internal fun Activity.shows(id: Int) = AppRun.waitFor { findViewById<View>(id)?.isShown == true }
 

@@ -25,6 +25,7 @@ import uk.zenmelin.backend.User
 import uk.zenmelin.feature.updatepassword.UpdatePasswordActivity
 import uk.zenmelin.feature.updatephone.PhoneNumberActivity
 import uk.zenmelin.feature.updatephone.VerifyCodeActivity
+import uk.zenmelin.tap
 import uk.zenmelin.ui.modal.BaseModalDialog
 import java.io.File
 
@@ -45,14 +46,14 @@ internal fun startHome(consentAnswered: Boolean = true): Activity {
 /** Starts on [home] and taps the profile entry on the map; returns ProfileActivity. */
 internal fun openProfile(home: Activity = startHome()): FragmentActivity {
     AppRun.waitFor { home.findViewById<View>(R.id.profileMenuFl)?.hasOnClickListeners() == true }
-    home.findViewById<View>(R.id.profileMenuFl).performClick()
+    home.findViewById<View>(R.id.profileMenuFl).tap()
     return AppRun.next(home) as FragmentActivity
 }
 
 /** Taps [id] on [from] and follows the activity that tap starts. */
 internal fun tapThrough(from: Activity, id: Int): Activity {
     AppRun.waitFor { from.findViewById<View>(id) != null }
-    from.findViewById<View>(id).performClick()
+    from.findViewById<View>(id).tap()
     return AppRun.next(from)!!
 }
 
@@ -69,7 +70,7 @@ internal fun dialogText(activity: FragmentActivity): String? {
 
 internal fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
 
-internal fun Activity.tap(id: Int) = findViewById<View>(id).performClick()
+internal fun Activity.tap(id: Int) = findViewById<View>(id).tap()
 
 /** M1–M4: the profile menu, edit profile, change phone number and change password, each from the app's start. */
 @RunWith(RobolectricTestRunner::class)

@@ -30,26 +30,30 @@ import uk.zenmelin.old.ui.navigationdrawer.profile.startHome
 import uk.zenmelin.old.ui.navigationdrawer.profile.tap
 import uk.zenmelin.old.ui.navigationdrawer.profile.tapThrough
 import uk.zenmelin.old.ui.navigationdrawer.profile.type
+import uk.zenmelin.tap
 import uk.zenmelin.ui.modal.BaseModalDialog
 import uk.zenmelin.ui.splash.SplashActivity
 
 /** Taps the positive button of the two-button dialog shown in [fragmentManager]. */
 internal fun answerYes(fragmentManager: FragmentManager) = assertTrue(AppRun.waitFor {
     (fragmentManager.findFragmentByTag(BaseModalDialog.TAG) as? DialogFragment)?.view
-        ?.findViewById<View>(R.id.doubleCtaPositiveBtn)?.performClick() == true
+        ?.findViewById<View>(R.id.doubleCtaPositiveBtn)?.tap() == true
 })
 
 /** Taps row [position] of the list [id] in this view once it is shown, or that row's view [child]. */
 internal fun View.tapRow(id: Int, position: Int, child: Int = 0) {
     assertTrue(AppRun.waitFor { findViewById<RecyclerView>(id)?.findViewHolderForAdapterPosition(position) != null })
     val row = findViewById<RecyclerView>(id).findViewHolderForAdapterPosition(position)!!.itemView
-    (if (child == 0) row else row.findViewById(child)).performClick()
+    (if (child == 0) row else row.findViewById(child)).tap()
 }
 
 internal fun FragmentActivity.tapRow(id: Int, position: Int, child: Int = 0) = window.decorView.tapRow(id, position, child)
 
 /** Taps the view [child] of the row of list [id] that shows [text]. */
-internal fun FragmentActivity.tapRowShowing(id: Int, text: String, child: Int) {
+internal fun FragmentActivity.tapRowShowing(id: Int, text: String, child: Int) = rowShowing(id, text).findViewById<View>(child).tap()
+
+/** The row of list [id] that shows [text], once it shows. */
+internal fun FragmentActivity.rowShowing(id: Int, text: String): View {
     var row: View? = null
     assertTrue(AppRun.waitFor {
         val list = findViewById<RecyclerView>(id)
@@ -60,7 +64,7 @@ internal fun FragmentActivity.tapRowShowing(id: Int, text: String, child: Int) {
         }
         row != null
     })
-    row!!.findViewById<View>(child).performClick()
+    return row!!
 }
 
 /** M5–M10: the wheelchair switch, favourite places, contact preferences, help and web pages and signing out, from settings, each from the app's start. */
@@ -116,7 +120,9 @@ class SettingsJobsTest {
         list.tapRowShowing(R.id.placesRv, list.getString(R.string.favoritePlaces_home), R.id.placeDeleteTv)
         answerYes(list.supportFragmentManager)
         assertTrue(AppRun.waitFor { places.single { it.type == "home" }.lat == null })
-        list.tapRowShowing(R.id.placesRv, "Gallery", R.id.placeDeleteTv)
+        // The cleared row asks for a home again, with no address under it.
+        assertEquals("", list.rowShowing(R.id.placesRv, list.getString(R.string.suggested_add_home)).findViewById<TextView>(R.id.placeAddressTv).text.toString())
+        list.tapRowShowing(R.id.placesRv, "Tate", R.id.placeDeleteTv)
         answerYes(list.supportFragmentManager)
         assertTrue(AppRun.waitFor { places.none { it.type == "other" } })
     }
@@ -125,7 +131,7 @@ class SettingsJobsTest {
     fun contactPreferencesAreSaved() {
         val contact = tapThrough(settings(), R.id.contactPreferencesLl)
         assertTrue(AppRun.waitFor { contact.findViewById<View>(R.id.viewPreferencesDiscount).findViewById<View>(R.id.viewSwitch).isShown })
-        contact.findViewById<View>(R.id.viewPreferencesDiscount).findViewById<View>(R.id.viewSwitch).performClick()
+        contact.findViewById<View>(R.id.viewPreferencesDiscount).findViewById<View>(R.id.viewSwitch).tap()
         assertTrue(AppRun.waitFor { backendUser().discountNewsletter })
     }
 

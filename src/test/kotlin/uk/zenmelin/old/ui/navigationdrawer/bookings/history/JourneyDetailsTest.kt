@@ -24,6 +24,7 @@ import uk.zenmelin.feature.bookings.BookingsTest.Companion.unpaid
 import uk.zenmelin.old.domain.model.Card as AppCard
 import uk.zenmelin.old.ui.navigationdrawer.HomeActivity
 import uk.zenmelin.old.ui.navigationdrawer.bookings.history.contactus.ContactUsMethod
+import uk.zenmelin.tap
 
 /** P2 journey details and contact us (from a past booking), P3 paying an outstanding payment (from the outstanding tab). */
 @RunWith(RobolectricTestRunner::class)
@@ -41,9 +42,9 @@ class JourneyDetailsTest {
     private fun details(tab: Int, list: Int) = FromHome.journeyDetails(tab, list)
 
     private fun contactUsByEmail(details: Activity) {
-        details.findViewById<View>(R.id.contactUsTv).performClick()
+        details.findViewById<View>(R.id.contactUsTv).tap()
         AppRun.waitFor { FromHome.inFragments<RecyclerView>(details, R.id.contactMethodsRv) != null }
-        FromHome.row(FromHome.inFragments(details, R.id.contactMethodsRv)!!) { it is ContactUsMethod.Email }!!.performClick()
+        FromHome.row(FromHome.inFragments(details, R.id.contactMethodsRv)!!) { it is ContactUsMethod.Email }!!.tap()
         AppRun.waitFor(1) { false }
     }
 
@@ -89,10 +90,10 @@ class JourneyDetailsTest {
         AppRun.backend.cards += good
 
         val details = details(0, R.id.outstandingBookingsRv)
-        details.findViewById<View>(R.id.journeyPaymentMethodPv).performClick()
+        details.findViewById<View>(R.id.journeyPaymentMethodPv).tap()
         AppRun.waitFor { FromHome.inFragments<RecyclerView>(details, R.id.paymentMethodsRv) != null }
-        FromHome.row(FromHome.inFragments(details, R.id.paymentMethodsRv)!!) { it is AppCard && it.id == good.id }!!.performClick()
-        details.findViewById<View>(R.id.journeyPayNowBtn).performClick()
+        FromHome.row(FromHome.inFragments(details, R.id.paymentMethodsRv)!!) { it is AppCard && it.id == good.id }!!.tap()
+        details.findViewById<View>(R.id.journeyPayNowBtn).tap()
 
         assertEquals(HomeActivity::class.java, AppRun.next(details)?.javaClass)
         assertEquals("succeeded" to good.id, trip.paymentState to trip.cardId)
@@ -103,7 +104,7 @@ class JourneyDetailsTest {
         val user = FromHome.signIn()
         val trip = unpaid(user)
         val details = details(0, R.id.outstandingBookingsRv)
-        details.findViewById<View>(R.id.journeyPayNowBtn).performClick()
+        details.findViewById<View>(R.id.journeyPayNowBtn).tap()
         AppRun.waitFor { FromHome.inFragments<View>(details, R.id.singleCtaBodyTv) != null }
         assertEquals(null, shadowOf(details).nextStartedActivity)
         assertEquals("failed", trip.paymentState)

@@ -61,7 +61,7 @@ class FavoritePlaceViewHolder(
             }
         } else {
             // With no address yet, home and work rows prompt the user to add one, and any other
-            // type shows no name.
+            // type shows no name; a recycled row's address is cleared.
             with(placeNameTv) {
                 text = when (item.type) {
                     "home" -> getString(R.string.suggested_add_home)
@@ -69,6 +69,7 @@ class FavoritePlaceViewHolder(
                     else -> ""
                 }
             }
+            placeAddressTv.text = ""
         }
     }
 }
