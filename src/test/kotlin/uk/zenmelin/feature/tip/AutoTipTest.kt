@@ -3,6 +3,7 @@ package uk.zenmelin.feature.tip
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
+import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -49,6 +50,8 @@ class AutoTipTest {
         val screen = tipOptions()
         FromHome.row(screen.findViewById<RecyclerView>(R.id.tipOptionsRv)) { (it as? TipOption)?.key == "15" }!!.tap()
         assertTrue(AppRun.waitFor { user.tipDriverPercentage == 15 })
+        // The screen takes the saved choice in (its list shows it) before the custom tip is switched on.
+        assertTrue(AppRun.waitFor { (screen.findViewById<RecyclerView>(R.id.tipOptionsRv).adapter as ListAdapter<*, *>).currentList.any { (it as TipOption).key == "15" && it.isSelected } })
 
         saveCustom(screen, "12")
         assertTrue(AppRun.waitFor { user.tipDriverPercentage == 12 })

@@ -9,6 +9,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -116,15 +117,17 @@ class SettingsJobsTest {
         assertFalse(edit.findViewById<View>(R.id.confirmButton).isEnabled)
         save(edit, "Tate Modern")
         assertEquals("Tate", places.single { it.type == "other" }.name)
+        // The list shows again, as the system resumes it.
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(list)
 
-        list.tapRowShowing(R.id.placesRv, list.getString(R.string.favoritePlaces_home), R.id.placeDeleteTv)
-        answerYes(list.supportFragmentManager)
-        assertTrue(AppRun.waitFor { places.single { it.type == "home" }.lat == null })
-        // The cleared row asks for a home again, with no address under it.
-        assertEquals("", list.rowShowing(R.id.placesRv, list.getString(R.string.suggested_add_home)).findViewById<TextView>(R.id.placeAddressTv).text.toString())
         list.tapRowShowing(R.id.placesRv, "Tate", R.id.placeDeleteTv)
         answerYes(list.supportFragmentManager)
         assertTrue(AppRun.waitFor { places.none { it.type == "other" } })
+        list.tapRowShowing(R.id.placesRv, list.getString(R.string.favoritePlaces_home), R.id.placeDeleteTv)
+        answerYes(list.supportFragmentManager)
+        assertTrue(AppRun.waitFor { places.single { it.type == "home" }.lat == null })
+        // The cleared row asks for a home again, with no address under it (the row may be the deleted place's, reused).
+        assertEquals("", list.rowShowing(R.id.placesRv, list.getString(R.string.suggested_add_home)).findViewById<TextView>(R.id.placeAddressTv).text.toString())
     }
 
     @Test
