@@ -99,7 +99,9 @@ object AppRun {
  */
 fun View.tap(): Boolean {
     val name = if (id == View.NO_ID) javaClass.simpleName else resources.getResourceEntryName(id)
-    assertTrue("$name can't be seen: shown=$isShown, ${width}x$height, nothing in it", AppRun.waitFor(5) { isShown && showsSomething(this) })
+    val seen = { isShown && showsSomething(this) }
+    val ok = seen() || AppRun.waitFor(5, seen)
+    assertTrue("$name can't be seen: shown=$isShown, ${width}x$height, or nothing in it", ok)
     return performClick()
 }
 

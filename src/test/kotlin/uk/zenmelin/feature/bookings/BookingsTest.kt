@@ -84,11 +84,14 @@ class BookingsTest {
         tabs.getTabAt(3)!!.view.tap()
         // The server sends the history ten at a time; scrolling to the end asks for the next page.
         val past = bookings.findViewById<RecyclerView>(R.id.pastBookingsRv)
-        assertTrue(AppRun.waitFor { past.adapter!!.itemCount == 10 })
+        // (The shown list may ask for the next page by itself.)
+        assertTrue(AppRun.waitFor { past.adapter!!.itemCount >= 10 })
         repeat(2) {
             val shown = past.adapter!!.itemCount
-            past.scrollToPosition(shown - 1)
-            AppRun.waitFor { past.adapter!!.itemCount > shown }
+            if (shown < 25) {
+                past.scrollToPosition(shown - 1)
+                AppRun.waitFor { past.adapter!!.itemCount > shown }
+            }
         }
         assertEquals(25, past.adapter!!.itemCount)
         assertTrue(AppRun.backend.requests.contains("GET /api/bookings/history?page=3"))
