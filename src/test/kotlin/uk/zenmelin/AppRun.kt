@@ -105,6 +105,9 @@ fun View.tap(): Boolean {
     return performClick()
 }
 
+/** Taps the view [id] of this screen as a user can (see [View.tap]). */
+fun Activity.tap(id: Int) = findViewById<View>(id).tap()
+
 /** Whether [view] has a size and shows a word or an image, itself or in one of its children. */
 private fun showsSomething(view: View): Boolean = view.visibility == View.VISIBLE && view.width > 0 && view.height > 0 && when (view) {
     // A check box or switch shows its box beside the label that names it.

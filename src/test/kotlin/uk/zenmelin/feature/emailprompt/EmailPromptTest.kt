@@ -12,7 +12,6 @@ import uk.zenmelin.AppRun
 import uk.zenmelin.R
 import uk.zenmelin.old.ui.navigationdrawer.HomeActivity
 import uk.zenmelin.old.ui.sign.modal
-import uk.zenmelin.old.ui.sign.tap
 import uk.zenmelin.old.ui.sign.type
 import uk.zenmelin.tap
 

@@ -10,9 +10,9 @@ import uk.zenmelin.AppRun
 import uk.zenmelin.R
 import uk.zenmelin.old.ui.sign.modal
 import uk.zenmelin.old.ui.sign.passwordScreenForTakenEmail
-import uk.zenmelin.old.ui.sign.tap
 import uk.zenmelin.old.ui.sign.text
 import uk.zenmelin.old.ui.sign.type
+import uk.zenmelin.tap
 
 /** A4: from the password screen, "forgot password" sends a reset mail to the typed e-mail. */
 @RunWith(RobolectricTestRunner::class)

@@ -3,9 +3,9 @@ package uk.zenmelin.feature.tip
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
-import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -51,7 +51,7 @@ class AutoTipTest {
         FromHome.row(screen.findViewById<RecyclerView>(R.id.tipOptionsRv)) { (it as? TipOption)?.key == "15" }!!.tap()
         assertTrue(AppRun.waitFor { user.tipDriverPercentage == 15 })
         // The screen takes the saved choice in (its list shows it) before the custom tip is switched on.
-        assertTrue(AppRun.waitFor { (screen.findViewById<RecyclerView>(R.id.tipOptionsRv).adapter as ListAdapter<*, *>).currentList.any { (it as TipOption).key == "15" && it.isSelected } })
+        assertNotNull(FromHome.row(screen.findViewById(R.id.tipOptionsRv)) { (it as? TipOption)?.run { key == "15" && isSelected } == true })
 
         saveCustom(screen, "12")
         assertTrue(AppRun.waitFor { user.tipDriverPercentage == 12 })

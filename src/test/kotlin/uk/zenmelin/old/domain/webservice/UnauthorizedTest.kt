@@ -12,7 +12,6 @@ import uk.zenmelin.old.ui.SignInSignUpActivity
 import uk.zenmelin.tap
 import uk.zenmelin.ui.splash.SplashActivity
 import uk.zenmelin.old.ui.sign.modal
-import uk.zenmelin.old.ui.sign.tap
 import uk.zenmelin.old.ui.sign.text
 import uk.zenmelin.old.ui.sign.type
 

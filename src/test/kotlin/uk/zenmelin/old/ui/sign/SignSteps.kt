@@ -18,8 +18,6 @@ import uk.zenmelin.tap
 
 internal fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
 
-internal fun Activity.tap(id: Int) = findViewById<View>(id).tap()
-
 internal fun Activity.shows(id: Int) = AppRun.waitFor { findViewById<View>(id)?.isShown == true }
 
 /** The modal dialog (SingleActionModalDialog) showing on [activity] or one of its fragments, once it shows. */

@@ -14,6 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import uk.zenmelin.AppRun
 import uk.zenmelin.R
+import uk.zenmelin.tap
 
 /** A6: a user who can't sign in taps "need help" and the device's mail app opens a message to the company's support. */
 @RunWith(RobolectricTestRunner::class)

@@ -18,6 +18,7 @@ import uk.zenmelin.AppRun
 import uk.zenmelin.R
 import uk.zenmelin.old.ui.navigationdrawer.settings.answerYes
 import uk.zenmelin.old.ui.navigationdrawer.settings.tapRowShowing
+import uk.zenmelin.tap
 
 /** M11–M13: inbox, rewards and promo codes, invite friends, each from the app's start. */
 @RunWith(RobolectricTestRunner::class)

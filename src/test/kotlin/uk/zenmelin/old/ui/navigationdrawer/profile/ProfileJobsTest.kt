@@ -70,8 +70,6 @@ internal fun dialogText(activity: FragmentActivity): String? {
 
 internal fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
 
-internal fun Activity.tap(id: Int) = findViewById<View>(id).tap()
-
 /** M1–M4: the profile menu, edit profile, change phone number and change password, each from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest {

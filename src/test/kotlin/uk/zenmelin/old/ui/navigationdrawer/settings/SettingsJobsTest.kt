@@ -28,7 +28,6 @@ import uk.zenmelin.old.ui.SignInSignUpActivity
 import uk.zenmelin.old.ui.navigationdrawer.profile.backendUser
 import uk.zenmelin.old.ui.navigationdrawer.profile.openProfile
 import uk.zenmelin.old.ui.navigationdrawer.profile.startHome
-import uk.zenmelin.old.ui.navigationdrawer.profile.tap
 import uk.zenmelin.old.ui.navigationdrawer.profile.tapThrough
 import uk.zenmelin.old.ui.navigationdrawer.profile.type
 import uk.zenmelin.tap
