@@ -1,5 +1,6 @@
 package uk.zenmelin.old.ui.navigationdrawer.settings
 
+import android.app.Activity
 import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
@@ -195,9 +196,10 @@ class SettingsJobsTest {
         assertFalse(settings.findViewById<View>(R.id.wavSwitch).isShown)
         settings.tap(R.id.signOutTv)
         answerYes(settings.supportFragmentManager.fragments.filterIsInstance<SettingsFragment>().single().childFragmentManager)
-        // home, still running beneath here, may meet the ended session first and open UnauthorizedActivity
-        assertTrue(AppRun.waitFor { generateSequence { shadowOf(settings).nextStartedActivity }.any { it.component?.className == SplashActivity::class.java.name } })
-        assertTrue(AppRun.next(Robolectric.buildActivity(SplashActivity::class.java).setup().get()) is SignInSignUpActivity)
+        // home, still running beneath here, may meet the ended session and open UnauthorizedActivity, before or after
+        fun started(from: Activity, type: Class<*>) = AppRun.waitFor { generateSequence { shadowOf(from).nextStartedActivity }.any { it.component?.className == type.name } }
+        assertTrue(started(settings, SplashActivity::class.java))
+        assertTrue(started(Robolectric.buildActivity(SplashActivity::class.java).setup().get(), SignInSignUpActivity::class.java))
         assertTrue(AppRun.backend.requests.contains("GET /api/users/logout"))
         assertEquals("", HawkPersistenceRepository(settings).getUserToken())
     }
