@@ -2,6 +2,8 @@ package uk.zenmelin
 
 import android.Manifest
 import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -12,12 +14,16 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.os.bundleOf
+import com.google.firebase.messaging.RemoteMessage
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import uk.zenmelin.backend.Backend
 import uk.zenmelin.data.repository.HawkPersistenceRepository
+import uk.zenmelin.old.domain.notifications.ZenmelinFirebaseMessagingService
 import uk.zenmelin.old.ui.cabflow.CabFragment
 import uk.zenmelin.ui.splash.SplashActivity
 import java.io.File
@@ -79,6 +85,20 @@ object AppRun {
         val started = intent ?: return null
         val type = Class.forName(started.component!!.className).asSubclass(Activity::class.java)
         return Robolectric.buildActivity(type, started).setup().get().also { waitFor(1) { false } }
+    }
+
+    /** Delivers a push as Firebase does and returns the notification [id] that it shows. */
+    fun push(id: Int, vararg data: Pair<String, String>): Notification {
+        Robolectric.setupService(ZenmelinFirebaseMessagingService::class.java)
+            .onMessageReceived(RemoteMessage(bundleOf("gcm.n.e" to "1", "gcm.n.title" to "Your ride", "gcm.n.body" to "There is news", *data)))
+        val notifications = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
+        return notifications.getNotification(id).also { assertEquals("Your ride", shadowOf(it).contentTitle) }
+    }
+
+    /** Taps [notification] and returns the screen that it opens from [from]. */
+    fun tapNotification(from: Activity, notification: Notification): Activity {
+        notification.contentIntent.send()
+        return next(from)!!
     }
 
     /** Writes a picture of [activity]'s window to target/screens/[name].png. */

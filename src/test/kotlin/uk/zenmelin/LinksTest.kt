@@ -4,22 +4,18 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import androidx.core.os.bundleOf
 import androidx.test.platform.app.InstrumentationRegistry
-import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import uk.zenmelin.backend.Authenticatable
 import uk.zenmelin.backend.Card
 import uk.zenmelin.backend.PreAuth
-import uk.zenmelin.old.domain.notifications.ZenmelinFirebaseMessagingService
 import uk.zenmelin.old.ui.navigationdrawer.HomeActivity
 import uk.zenmelin.old.ui.navigationdrawer.ScreenSection
 import uk.zenmelin.old.ui.navigationdrawer.payment.PaymentActivity
@@ -70,11 +66,7 @@ class LinksTest {
         val home = AppRun.next(AppRun.launch())!!
 
         // The server's push about it, tapped: home asks to authenticate, the user agrees and the issuer's page opens.
-        Robolectric.setupService(ZenmelinFirebaseMessagingService::class.java).onMessageReceived(RemoteMessage(bundleOf(
-            "gcm.n.e" to "1", "gcm.n.title" to "Payment", "gcm.n.body" to "Please authenticate", "type" to "preauth_authentication_required", "preauth_id" to "${preAuth.id}"
-        )))
-        shadowOf(home.getSystemService(android.app.NotificationManager::class.java)).getNotification(0).contentIntent.send()
-        val askingHome = AppRun.next(home)!!
+        val askingHome = AppRun.tapNotification(home, AppRun.push(0, "type" to "preauth_authentication_required", "preauth_id" to "${preAuth.id}"))
         modal(askingHome)!!.findViewById<View>(uk.zenmelin.R.id.doubleCtaPositiveBtn).tap()
         val checkout = AppRun.next(askingHome) as PaymentCheckoutActivity
         var issuerPage: Intent? = null

@@ -1,17 +1,11 @@
 package uk.zenmelin.old.domain.notifications
 
-import android.app.Activity
-import android.app.Notification
-import android.app.NotificationManager
 import android.content.Intent
-import androidx.core.os.bundleOf
-import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import uk.zenmelin.AppRun
@@ -37,27 +31,12 @@ class PushNotificationTest {
     fun aPushShowsANotificationWhoseTapOpensItsScreen() {
         FromHome.signIn()
         val home = AppRun.next(AppRun.launch())!!
-        val service = Robolectric.setupService(ZenmelinFirebaseMessagingService::class.java)
-        val notifications = shadowOf(home.getSystemService(NotificationManager::class.java))
-
-        /** Delivers a push as Firebase does and returns the notification it shows. */
-        fun push(notificationId: Int, vararg data: Pair<String, String>): Notification {
-            service.onMessageReceived(RemoteMessage(bundleOf("gcm.n.e" to "1", "gcm.n.title" to "Your ride", "gcm.n.body" to "There is news", *data)))
-            return notifications.getNotification(notificationId).also { assertEquals("Your ride", shadowOf(it).contentTitle) }
-        }
-
-        /** Taps [notification] and returns the screen it opens. */
-        fun tap(notification: Notification): Activity {
-            notification.contentIntent.send()
-            return AppRun.next(home)!!
-        }
-
         // Home has set up: the map screen is attached and its own start has polled the active bookings.
         AppRun.waitFor { CabFragment.getInstance().isAdded && requests("bookings/active") >= 1 }
         val polls = requests("bookings/active")
-        val completed = push(41, "type" to "booking_state_changed", "booking_id" to "41", "booking_state" to "completed")
+        val completed = AppRun.push(41, "type" to "booking_state_changed", "booking_id" to "41", "booking_state" to "completed")
         assertTrue(AppRun.waitFor { requests("bookings/active") > polls })
-        val summaryHome = tap(completed)
+        val summaryHome = AppRun.tapNotification(home, completed)
         var summary: Intent? = null
         assertTrue(AppRun.waitFor { summary = shadowOf(summaryHome).nextStartedActivity; summary?.component?.className == JourneyDetailsActivity::class.java.name })
         assertEquals(41, summary!!.getIntExtra("BUNDLE_JOURNEY_SUMMARY_ID", -1))
@@ -69,7 +48,7 @@ class PushNotificationTest {
             arrayOf("type" to "preauth_failed", "booking_id" to "43") to "bookings/43",
             arrayOf("type" to "preauth_authentication_required", "preauth_id" to "44") to "preauth/44"
         )) {
-            tap(push(0, *data))
+            AppRun.tapNotification(home, AppRun.push(0, *data))
             assertTrue(loaded, AppRun.waitFor { requests(loaded) > 0 })
         }
     }

@@ -1,20 +1,16 @@
 package uk.zenmelin.old.ui.navigationdrawer
 
 import android.app.Activity
-import android.app.NotificationManager
 import android.view.View
 import android.widget.TextView
-import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import com.adyen.checkout.adyen3ds2.Adyen3DS2Component
-import com.google.firebase.messaging.RemoteMessage
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import uk.zenmelin.AppRun
@@ -23,7 +19,6 @@ import uk.zenmelin.R
 import uk.zenmelin.backend.Authenticatable
 import uk.zenmelin.backend.Booking
 import uk.zenmelin.backend.PreAuth
-import uk.zenmelin.old.domain.notifications.ZenmelinFirebaseMessagingService
 import uk.zenmelin.payment.PaymentCheckoutActivity
 import uk.zenmelin.tap
 import uk.zenmelin.ui.modal.BaseModalDialog
@@ -119,12 +114,7 @@ class ActionRequiredBookingsTest {
         AppRun.waitFor(1) { false }
         backend.setBookingState(trip.id, "completed")
         Adyen3DS2Component.challengeTransStatus = "Y"
-        Robolectric.setupService(ZenmelinFirebaseMessagingService::class.java).onMessageReceived(RemoteMessage(bundleOf(
-            "gcm.n.e" to "1", "gcm.n.title" to "Your ride", "gcm.n.body" to "Please authorise your payment",
-            "type" to "payment_authentication_required", "booking_id" to trip.id.toString())))
-        shadowOf(home.getSystemService(NotificationManager::class.java)).getNotification(0).contentIntent.send()
-
-        authenticateFromHome(AppRun.next(home)!!)
+        authenticateFromHome(AppRun.tapNotification(home, AppRun.push(0, "type" to "payment_authentication_required", "booking_id" to trip.id.toString())))
         assertEquals("succeeded", trip.paymentState)
     }
 }
