@@ -38,6 +38,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.Random
 import java.util.TimeZone
+import java.util.concurrent.CopyOnWriteArrayList
 import okhttp3.HttpUrl
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -56,31 +57,31 @@ class Backend(seed: Long = 1L) {
     internal val cardKey: KeyPair = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.genKeyPair()
 
     // State, readable for assertions.
-    val requests = mutableListOf<String>()
-    val users = mutableListOf<User>()
+    val requests = CopyOnWriteArrayList<String>()
+    val users = CopyOnWriteArrayList<User>()
     val tokens = mutableMapOf<String, Token>()
-    val verifications = mutableListOf<Verification>()
-    val smsSent = mutableListOf<Message>()
-    val mailsSent = mutableListOf<Message>()
-    val companies = mutableListOf<JsonObject>()
+    val verifications = CopyOnWriteArrayList<Verification>()
+    val smsSent = CopyOnWriteArrayList<Message>()
+    val mailsSent = CopyOnWriteArrayList<Message>()
+    val companies = CopyOnWriteArrayList<JsonObject>()
     val appSettings: JsonObject = JsonParser.parseString(APP_SETTINGS).asJsonObject
     val vehicleTypes: JsonArray = JsonParser.parseString(VEHICLE_TYPES).asJsonArray
-    val drivers = mutableListOf<Driver>()
-    val bookings = mutableListOf<Booking>()
-    val cards = mutableListOf<Card>()
-    val preAuths = mutableListOf<PreAuth>()
-    val authenticatables = mutableListOf<Authenticatable>()
-    val accounts = mutableListOf<Account>()
-    val members = mutableListOf<Member>()
-    val favoritePlaces = mutableListOf<Place>()
-    val recentPlaces = mutableListOf<Place>()
-    val pointsOfInterest = mutableListOf<Place>()
-    val gazetteer = mutableListOf<Place>()
-    val rewards = mutableListOf<Reward>()
-    val userRewards = mutableListOf<UserReward>()
-    val inbox = mutableListOf<InboxItem>()
-    val feedbacks = mutableListOf<JsonObject>()
-    val ratings = mutableListOf<JsonObject>()
+    val drivers = CopyOnWriteArrayList<Driver>()
+    val bookings = CopyOnWriteArrayList<Booking>()
+    val cards = CopyOnWriteArrayList<Card>()
+    val preAuths = CopyOnWriteArrayList<PreAuth>()
+    val authenticatables = CopyOnWriteArrayList<Authenticatable>()
+    val accounts = CopyOnWriteArrayList<Account>()
+    val members = CopyOnWriteArrayList<Member>()
+    val favoritePlaces = CopyOnWriteArrayList<Place>()
+    val recentPlaces = CopyOnWriteArrayList<Place>()
+    val pointsOfInterest = CopyOnWriteArrayList<Place>()
+    val gazetteer = CopyOnWriteArrayList<Place>()
+    val rewards = CopyOnWriteArrayList<Reward>()
+    val userRewards = CopyOnWriteArrayList<UserReward>()
+    val inbox = CopyOnWriteArrayList<InboxItem>()
+    val feedbacks = CopyOnWriteArrayList<JsonObject>()
+    val ratings = CopyOnWriteArrayList<JsonObject>()
     val images = mutableMapOf<Int, ByteArray>()
 
     /** The drivers' positions as PubNub carries them to the app. */
