@@ -17,8 +17,9 @@ class DefaultBuiltInCompanyProvider(private val context: Context) : DefaultCompa
                 .openRawResource(R.raw.company_config)
             // The buffer is sized from available() and filled by a single read, which assumes the
             // raw resource is fully readable in one call.
-            val bytes = ByteArray(inputStream.available())
-            inputStream.read(bytes)
+            val bytes = inputStream.use { stream ->
+                ByteArray(stream.available()).also { stream.read(it) }
+            }
             val json = String(bytes, Charsets.UTF_8)
             val jsonObj = JSONObject(json)
             // The company payload sits under the top-level "data" object.
