@@ -32,7 +32,7 @@ data class User(
    * Computed once at construction by data-class equality over all constructor fields; any
    * non-default field makes it false.
    */
-  val isEmpty: Boolean = this == EMPTY
+  val isEmpty: Boolean = this == (EMPTY ?: this)
 
   fun getTipForTippingType(tippingType: TippingType): Int {
     // Any type other than PERCENTAGE returns tipAmount.
