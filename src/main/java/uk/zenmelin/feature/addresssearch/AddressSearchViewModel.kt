@@ -179,6 +179,7 @@ class AddressSearchViewModel @Inject constructor(
      * Re-posts the locally stored favorite and recent places without fetching.
      */
     fun refreshLocalFavoriteAndRecentPlaces() {
+        debounceJob?.cancel()
         postLocalFavoriteAndRecentPlaces()
     }
 
@@ -211,8 +212,11 @@ class AddressSearchViewModel @Inject constructor(
             _searchProgressVisibility.postValue(searchType to true)
             // Search results replace the favorite and recent list in the same LiveData.
             // refreshLocalFavoriteAndRecentPlaces restores that list.
-            _listData.postValue(searchPlacesUseCase.searchPlaces(query, center, searchType))
-            _searchProgressVisibility.postValue(searchType to false)
+            try {
+                _listData.postValue(searchPlacesUseCase.searchPlaces(query, center, searchType))
+            } finally {
+                _searchProgressVisibility.postValue(searchType to false)
+            }
         }
     }
 }
