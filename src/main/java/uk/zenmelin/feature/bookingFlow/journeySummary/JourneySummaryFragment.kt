@@ -267,6 +267,11 @@ class JourneySummaryFragment : BasePaymentFragment(), RateDriverInterface {
         })
     }
 
+    override fun onDestroyView() {
+        RateThisApp.setCallback(null)
+        super.onDestroyView()
+    }
+
     override fun onRateDriverDismissed() {
         Timber.e("Reset journey in onRateDriverDismissed")
         bookingSummaryViewModel.resetJourney()
