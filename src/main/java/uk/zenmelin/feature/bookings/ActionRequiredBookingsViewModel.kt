@@ -43,6 +43,7 @@ class ActionRequiredBookingsViewModel @Inject constructor(
     private val _actionRequiredBookings = SingleLiveEvent<Result<List<Journey>>>()
     val actionRequiredBookings: LiveData<Result<List<Journey>>> = _actionRequiredBookings
 
+    @Synchronized
     private fun handleActionRequiredBookingsResponse(result: List<Journey>) {
         journeyToHandleList.clear()
         journeyToHandleList.addAll(result)
@@ -75,6 +76,7 @@ class ActionRequiredBookingsViewModel @Inject constructor(
         _authenticateActionRequiredEvent.value = getCurrentJourneyUseCase.currentJourney
     }
 
+    @Synchronized
     fun authenticatePendingPayment() {
         // Does nothing if no journey is being handled or its entry was already removed.
         journeyToHandleList.find {
@@ -84,6 +86,7 @@ class ActionRequiredBookingsViewModel @Inject constructor(
         }
     }
 
+    @Synchronized
     fun clearJourneyToHandle() {
         // Clearing both keeps authenticatePendingPayment from acting on a stale id.
         journeyToHandleList.clear()
@@ -91,6 +94,7 @@ class ActionRequiredBookingsViewModel @Inject constructor(
     }
 
     // Handles the journey passed in, or else the first pending journey
+    @Synchronized
     fun handleBookingResponse(
         optJourney: Journey? = null
     ) {
@@ -127,6 +131,7 @@ class ActionRequiredBookingsViewModel @Inject constructor(
             }
     }
 
+    @Synchronized
     fun removeHandledJourney() {
         journeyToHandleList.find {
             it.id == journeyToHandleId
