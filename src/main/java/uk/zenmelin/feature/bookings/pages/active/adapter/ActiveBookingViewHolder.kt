@@ -24,8 +24,9 @@ class ActiveBookingViewHolder(
     override fun bind(item: Journey) {
         journey = item
 
-        // A null resource id leaves the previous row's state text on a recycled view.
-        item.getActiveStateStringResId()?.let { containerView.bookingStateTv.setText(it) }
+        // A null resource id clears the state text so a recycled view shows no previous label.
+        val stateResId = item.getActiveStateStringResId()
+        if (stateResId != null) containerView.bookingStateTv.setText(stateResId) else containerView.bookingStateTv.text = null
         containerView.bookingPickupTv.text = item.pickup?.address?.trim()
     }
 
