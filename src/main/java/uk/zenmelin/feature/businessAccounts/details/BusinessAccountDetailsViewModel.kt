@@ -358,8 +358,11 @@ class BusinessAccountDetailsViewModel @Inject constructor(
                 // directly is allowed here.
                 dataSourceTypeLiveData.value = DataSourceType.Search(query)
             }
-        } else if (dataSourceTypeLiveData.value !is DataSourceType.Default) {
-            dataSourceTypeLiveData.value = DataSourceType.Default
+        } else {
+            debounceJob?.cancel()
+            if (dataSourceTypeLiveData.value !is DataSourceType.Default) {
+                dataSourceTypeLiveData.value = DataSourceType.Default
+            }
         }
     }
 
