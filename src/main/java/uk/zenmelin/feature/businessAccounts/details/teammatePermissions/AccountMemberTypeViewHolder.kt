@@ -42,6 +42,7 @@ class AccountMemberTypeViewHolder(
             itemView.setOnClickListener(null)
             memberTypeLl.alpha = 0.2f
         } else {
+            itemView.setOnClickListener { accountMemberTypeClickListener.onAccountMemberTypeClicked(type) }
             memberTypeLl.alpha = 1f
         }
         memberTypeTv.text = when (type) {
