@@ -45,6 +45,7 @@ class TeammateViewHolder(parent: ViewGroup,
         }
         else {
             // Members whose type cannot be edited cannot be swiped, so delete is not reachable.
+            containerView.teammateSrl.close(false)
             containerView.teammateSrl.setLockDrag(true)
         }
 
