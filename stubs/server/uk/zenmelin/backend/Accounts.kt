@@ -81,7 +81,7 @@ internal fun Backend.validateAccountFields(account: Account, values: Map<String,
         if (value.isNullOrEmpty()) {
             if (field["required"]?.asBoolean == true) throw ApiError(489, "${field["title"]?.asString ?: key} is required.")
         } else {
-            val regex = field["regex"]?.takeUnless { it.isJsonNull }?.asString?.replace("/", "")
+            val regex = field["regex"]?.takeUnless { it.isJsonNull }?.asString?.removeSurrounding("/")
             if (regex != null && regex.isNotEmpty() && !Regex(regex).matches(value)) {
                 throw ApiError(489, "${field["title"]?.asString ?: key} is not valid.")
             }

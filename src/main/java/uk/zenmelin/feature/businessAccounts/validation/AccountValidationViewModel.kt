@@ -41,8 +41,8 @@ class AccountValidationViewModel @AssistedInject constructor(
         get() = _validateAccountData
 
     private fun matchesRegex(regex: String, value: String): Boolean {
-        // Removes every "/", not only delimiters, so "/^[0-9]{4}$/" becomes "^[0-9]{4}$".
-        val regexWithoutEscapeChar = regex.replace(REGEX_ESCAPE_CHARACTER, "")
+        // Removes only the surrounding "/" delimiters, so "/^[0-9]{4}$/" becomes "^[0-9]{4}$".
+        val regexWithoutEscapeChar = regex.removeSurrounding(REGEX_ESCAPE_CHARACTER)
         // matches() needs the whole value to match, not just a substring.
         return value.matches(regexWithoutEscapeChar.toRegex())
     }
@@ -78,10 +78,9 @@ class AccountValidationViewModel @AssistedInject constructor(
         valueList.forEach { value ->
             val validationField = account.validationFields
                 .first { it.id.toString() == value.key }
-            // An empty optional value still goes through the regex, so it fails when the pattern
-            // rejects "".
-            val error = if (value.value.isNullOrEmpty() && validationField.isRequired) {
-                true
+            // An empty value is invalid only when the field is required; it skips the regex.
+            val error = if (value.value.isNullOrEmpty()) {
+                validationField.isRequired
             } else !matchesRegex(validationField.regex, value.value)
             errors.add(error)
         }
