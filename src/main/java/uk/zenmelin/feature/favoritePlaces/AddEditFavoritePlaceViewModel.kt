@@ -248,6 +248,7 @@ class AddEditFavoritePlaceViewModel @Inject constructor(
                 _searchPlacesData.postValue(Result.Success(placesResult))
             }
         } else {
+            debounceJob?.cancel()
             _searchPlacesData.value = Result.Success(listOf())
         }
     }
