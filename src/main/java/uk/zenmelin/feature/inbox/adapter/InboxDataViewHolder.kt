@@ -42,12 +42,8 @@ class InboxDataViewHolder(
         containerView.inboxUnreadIndicatorV.setThemeColorBackgroundTint()
         containerView.inboxUnreadIndicatorV.setVisibleOrGone(!item.isRead)
         containerView.inboxDateTv.text = DateUtils.formatInboxDate(item.createdAt)
-        item.titleFormatted?.let {
-            containerView.inboxTitleTv.text = it
-        }
-        item.messageFormatted?.let {
-            containerView.inboxMessageTv.text = it
-        }
+        containerView.inboxTitleTv.text = item.titleFormatted
+        containerView.inboxMessageTv.text = item.messageFormatted
         containerView.inboxBtn.setThemeColors()
         containerView.inboxBtn.setOnClickListener { inboxItemClickListener.onInboxButtonClicked() }
     }
