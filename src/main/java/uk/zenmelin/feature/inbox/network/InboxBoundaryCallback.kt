@@ -2,8 +2,10 @@ package uk.zenmelin.feature.inbox.network
 
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PagedList
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import uk.zenmelin.common.Result
@@ -29,6 +31,7 @@ class InboxBoundaryCallback(
     }
 
     fun refresh() {
+        fetchJob?.cancel()
         pageIndex = 1
         fetchAndSaveData()
     }
@@ -57,10 +60,13 @@ class InboxBoundaryCallback(
                     // the main thread.
                     inboxResultLiveData.postValue(Result.Loading)
                     val response = manageInboxUseCase.fetchInbox(it)
+                    ensureActive()
                     // The page advances only after a successful response. On failure the index
                     // stays put, so the next trigger retries the same page.
                     pageIndex = response.meta.pagination.nextPage
                     inboxResultLiveData.postValue(Result.Success(response.data))
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     Timber.e(e, "InboxBoundaryCallback::fetchAndSaveData")
                     inboxResultLiveData.postValue(Result.Error(e.safeCastToRestApiError()))
