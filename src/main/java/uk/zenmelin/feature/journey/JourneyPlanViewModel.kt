@@ -125,13 +125,15 @@ class JourneyPlanViewModel @Inject constructor(
     /**
      * Runs on the IO context, so the LiveData values are sent with postValue, not setValue.
      */
-    internal fun updateAdapterItems() = viewModelScope.launch(contextProvider.IO) {
-        _updateLocationsEvent.postValue(journeyPlanMapper.map(currentLocations))
-        // Confirm needs at least two selected rows after back-to-back repeats of one address are
-        // dropped. A pickup and destination at the same address count as one.
-        _isConfirmButtonEnabled.postValue(currentLocations.filterSameLocation().filter {
-            it.isSelected
-        }.size >= 2)
+    internal fun updateAdapterItems() = currentLocations.toMutableList().let { locations ->
+        viewModelScope.launch(contextProvider.IO) {
+            _updateLocationsEvent.postValue(journeyPlanMapper.map(locations))
+            // Confirm needs at least two selected rows after back-to-back repeats of one address are
+            // dropped. A pickup and destination at the same address count as one.
+            _isConfirmButtonEnabled.postValue(locations.filterSameLocation().filter {
+                it.isSelected
+            }.size >= 2)
+        }
     }
 
     internal fun addNewItem() {
@@ -152,27 +154,27 @@ class JourneyPlanViewModel @Inject constructor(
             currentJourney?.destination
         ).map {
             JourneyStep(it)
-        }.also {
-            currentLocations.clear()
-            currentLocations.addAll(it)
-        }
-        // With no saved waypoints, start with empty pickup and destination rows.
-        if (currentLocations.isEmpty()) {
-            currentLocations.add(JourneyStep.EMPTY)
-            currentLocations.add(JourneyStep.EMPTY)
-        }
-        // setPickupDate uses setValue, which must run on the main thread.
-        withContext(contextProvider.main) {
-            pickupAt?.also { date ->
-                setPickupDate(date)
+        }.also { loaded ->
+            withContext(contextProvider.main) {
+                currentLocations.clear()
+                currentLocations.addAll(loaded)
+                // With no saved waypoints, start with empty pickup and destination rows.
+                if (currentLocations.isEmpty()) {
+                    currentLocations.add(JourneyStep.EMPTY)
+                    currentLocations.add(JourneyStep.EMPTY)
+                }
+                // setPickupDate uses setValue, which must run on the main thread.
+                pickupAt?.also { date ->
+                    setPickupDate(date)
+                }
+
+                // Adds an empty row for another stop when every loaded row is selected. addNewItem does
+                // nothing once there are four rows.
+                if (currentLocations.all { it.isSelected }) {
+                    addNewItem()
+                }
+                updateAdapterItems()
             }
         }
-
-        // Adds an empty row for another stop when every loaded row is selected. addNewItem does
-        // nothing once there are four rows.
-        if (currentLocations.all { it.isSelected }) {
-            addNewItem()
-        }
-        updateAdapterItems()
     }
 }
