@@ -34,9 +34,9 @@ internal fun MutableList<JourneyStep>.get(locationType: LocationType): JourneySt
     val size = selected.size
 
     // With three kept stops only FIRST_VIA is filled, from selected[1]. SECOND_VIA needs all four.
-    // PICKUP reads the first row of the unfiltered list.
+    // PICKUP reads the first kept stop.
     return when (locationType) {
-        LocationType.PICKUP -> first()
+        LocationType.PICKUP -> selected.firstOrNull() ?: first()
         LocationType.FIRST_VIA -> if (size > 2) selected[1] else JourneyStep.EMPTY
         LocationType.SECOND_VIA -> if (size == 4) selected[2] else JourneyStep.EMPTY
         LocationType.DESTINATION -> selected[size - 1]
