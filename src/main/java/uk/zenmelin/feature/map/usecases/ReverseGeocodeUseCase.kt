@@ -35,9 +35,9 @@ class ReverseGeocodeUseCase @Inject constructor(
                     place.subThoroughfare.let {
                         if (!it.isNullOrBlank()) {
                             number = it
-                            // Every occurrence of the number text is removed from the address, so
+                            // The first occurrence of the number text is removed from the address, so
                             // the number is carried only in the STREET_NUMBER extra.
-                            address = address.replace(number, "")
+                            address = address.replaceFirst(number, "")
                         }
                     }
 
