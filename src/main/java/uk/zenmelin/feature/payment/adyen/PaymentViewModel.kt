@@ -392,7 +392,7 @@ constructor(
     fun deleteAccount(accountId: Int) =
         viewModelScope.launch(
             createCoroutineExceptionHandler {
-                _deleteCardLiveData.postValue(Result.Error(it.safeCastToRestApiError()))
+                _leaveAccountLiveData.postValue(Result.Error(it.safeCastToRestApiError()))
             },
         ) {
             val isSuccess = leaveAccountUseCase.deleteAccount(accountId)
