@@ -67,7 +67,7 @@ class ValidateFieldsUseCase @Inject constructor() {
         // Only the two-digit month is range-checked; the rest of the string is not inspected, so
         // "13/25" fails and "01/25" passes.
         if (expiryDate.length >= 5) {
-            val month = expiryDate.substring(0, 2).toInt()
+            val month = expiryDate.substring(0, 2).toIntOrNull() ?: return true
             if (month in FIRST_MONTH..LAST_MONTH) {
                 return false
             }
