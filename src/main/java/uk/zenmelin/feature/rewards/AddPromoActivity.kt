@@ -99,7 +99,11 @@ class AddPromoActivity : BaseActivity() , ModalDialogInterface  {
                     // no-op - progress bar is visible above
                 }
                 is Result.Success -> {
-                    showPromoAddedDialog()
+                    if (it.data == true) {
+                        showPromoAddedDialog()
+                    } else {
+                        showUnknownError()
+                    }
                 }
                 is Result.Error -> {
                     handleError(it.exception)
