@@ -43,7 +43,9 @@ class UserRewardsBoundaryCallback(
         fetchJob = scope.launch {
             try {
                 val response = manageUserRewardsUseCase.fetchUserRewards(pageIndexToFetch)
-                pageIndex = response.meta.pagination.nextPage
+                if (pageIndex == pageIndexToFetch) {
+                    pageIndex = response.meta.pagination.nextPage
+                }
                 userRewardsResultLiveData.postValue(Result.Success(response.data))
             } catch (error: Exception) {
                 Timber.e(error, "UserRewardsBoundaryCallback::fetchAndSaveData")
