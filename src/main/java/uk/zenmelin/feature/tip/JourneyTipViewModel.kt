@@ -83,6 +83,7 @@ class JourneyTipViewModel @Inject constructor(
         // Any failure in the launched block is converted with safeCastToRestApiError and sent as a
         // one-shot error event.
         val coroutineExceptionHandler = CoroutineExceptionHandler { _, throwable ->
+            _tipChangeProgressVisible.value = false
             _tipChangeErrorEvent.value = throwable.safeCastToRestApiError()
         }
         viewModelScope.launch(coroutineExceptionHandler) {
