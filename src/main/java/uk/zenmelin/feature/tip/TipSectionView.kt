@@ -144,6 +144,7 @@ class TipSectionView(context: Context, attributeSet: AttributeSet) :
 
     fun setupTipSection(options: List<TipDriverOption>) {
         binding.tipOptionsRg.removeAllViews()
+        customTipAdded = false
 
         // Only keys that parse as integers can become radio button ids.
         val predefinedTipOptions = options.filter { it.key.toIntOrNull() != null }
@@ -152,7 +153,7 @@ class TipSectionView(context: Context, attributeSet: AttributeSet) :
             val tipOptionRadioButton = createTipOptionRadioButton(tipOption)
             binding.tipOptionsRg.addView(tipOptionRadioButton)
 
-            if (index < options.size - 1) {
+            if (index < predefinedTipOptions.size - 1) {
                 addSpacing()
             }
         }
