@@ -130,8 +130,10 @@ class PhoneNumberActivity : BaseActivity() {
     private fun validatePhoneNumber() {
         val country = selectedCountry
         validPhoneNumber = try {
-            country?.let { phoneNumberUtil.parse(binding.phoneEt.text.toString(), it.code) }
-                ?.takeIf { phoneNumberUtil.isValidNumber(it) }
+            country?.let { c ->
+                phoneNumberUtil.parse(binding.phoneEt.text.toString(), c.code)
+                    .takeIf { phoneNumberUtil.isValidNumber(it) && it.countryCode == phoneNumberUtil.getCountryCodeForRegion(c.code) }
+            }
         } catch (e: NumberParseException) {
             null
         }
