@@ -194,7 +194,7 @@ class VerifyCodeActivity : BaseActivity(), ModalDialogInterface {
     private fun showProgressBarAndDisableButtons(isVisible: Boolean) {
         progressBar.setVisibleOrGone(isVisible)
         resendBtn.isEnabled = !isVisible
-        verificationBtn.isEnabled = !isVisible
+        verificationBtn.isEnabled = !isVisible && verificationEt.text.toString().trim().length == 6
     }
 
     override fun handleRestApiError(restApiError: RestApiError, api: ErrorMessageUtil.API?) {
