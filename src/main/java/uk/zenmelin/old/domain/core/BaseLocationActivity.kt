@@ -154,11 +154,13 @@ open class BaseLocationActivity : BasePaymentActivity(), ModalDialogInterface {
                         // Updates start only once the device settings satisfy the request. On
                         // failure nothing is requested here, and only the next onResume requests
                         // again.
-                        this@BaseLocationActivity.locationClient.requestLocationUpdates(
-                                locationRequest,
-                                locationCallback,
-                                Looper.getMainLooper()
-                        )
+                        if (getAreLocationPermissionsGranted()) {
+                            this@BaseLocationActivity.locationClient.requestLocationUpdates(
+                                    locationRequest,
+                                    locationCallback,
+                                    Looper.getMainLooper()
+                            )
+                        }
                     }.addOnFailureListener {
                         Timber.e("Check Location Settings failure! ${it.message}")
                     }
@@ -205,7 +207,7 @@ open class BaseLocationActivity : BasePaymentActivity(), ModalDialogInterface {
 
     @SuppressLint("MissingPermission")
     override fun onResume() {
-        if (::locationClient.isInitialized) {
+        if (::locationClient.isInitialized && getAreLocationPermissionsGranted()) {
             locationClient.requestLocationUpdates(locationRequest, locationCallback, Looper.getMainLooper())
         }
         super.onResume()
