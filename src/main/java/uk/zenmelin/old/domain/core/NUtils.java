@@ -17,10 +17,12 @@ class NUtils {
      * or immediately if millis is negative. A null activity or listener skips the callback.
      */
     static void runOnUiThreadAfterDelay(Activity activity, int millis, NCallbackListener nListener) {
-        new Timer().schedule(
+        final Timer timer = new Timer();
+        timer.schedule(
                 new TimerTask() {
                     @Override
                     public void run() {
+                        timer.cancel();
                         if (activity != null) {
                             activity.runOnUiThread(() -> {
                                 if (nListener != null) {
