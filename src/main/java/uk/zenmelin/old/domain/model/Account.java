@@ -385,14 +385,14 @@ public class Account implements Serializable, PaymentMethodListItem {
 
     /**
      * CARD accounts always pre-authorise. RFB accounts pre-authorise only when the user-selected
-     * method has the card payment code, and the default method is not consulted here. Every other
-     * type returns false.
+     * method, or the default method when no user method is set, has the card payment code. Every
+     * other type returns false.
      */
     public Boolean shouldPreAuth() {
         if (type == AccountType.CARD) {
             return true;
         } else if (type == AccountType.RFB) {
-            return rfbUserPaymentMethod.getType().equals(PaymentTypes.CARD.getCode());
+            return getRfbAccountPaymentMethodType().equals(PaymentTypes.CARD.getCode());
         }
 
         return false;
@@ -405,7 +405,7 @@ public class Account implements Serializable, PaymentMethodListItem {
         if (type == AccountType.CARD) {
             return true;
         } else if (type == AccountType.RFB) {
-            return rfbUserPaymentMethod.getType().equals(PaymentTypes.CARD.getCode());
+            return getRfbAccountPaymentMethodType().equals(PaymentTypes.CARD.getCode());
         }
 
         return false;
