@@ -41,16 +41,16 @@ public class AccountMember implements Serializable {
     /**
      * "id", "type", "state" and "user" are required, and a missing one throws JSONException. The
      * names go through JSONObject.optString, which returns an empty string rather than null for a
-     * missing key. That means the "-" fallbacks below only apply to members built directly with
-     * null names.
+     * missing key. An explicit JSON null is passed on as null, so the "-" fallbacks below apply to
+     * such names and to members built directly with null names.
      */
     public static AccountMember parseFrom(JSONObject jsonObject) throws JSONException {
         return new AccountMember(
                 jsonObject.getInt("id"),
                 AccountMemberType.parse(jsonObject.getString("type")),
                 jsonObject.getString("state"),
-                jsonObject.optString("first_name"),
-                jsonObject.optString("last_name"),
+                JSONObject.NULL.equals(jsonObject.opt("first_name")) ? null : jsonObject.optString("first_name"),
+                JSONObject.NULL.equals(jsonObject.opt("last_name")) ? null : jsonObject.optString("last_name"),
                 User.parseFrom(jsonObject.getJSONObject("user"))
         );
     }
