@@ -44,9 +44,11 @@ public class Country implements Serializable, Comparable<Country> {
     public static ArrayList<Country> builtIn(Context context) {
         ArrayList<Country> countries = new ArrayList<>();
         try {
-            InputStream is = context.getResources().openRawResource(R.raw.countries);
-            byte[] buffer = new byte[is.available()];
-            is.read(buffer);
+            byte[] buffer;
+            try (InputStream is = context.getResources().openRawResource(R.raw.countries)) {
+                buffer = new byte[is.available()];
+                is.read(buffer);
+            }
             String json = new String(buffer);
             JSONObject jObj = new JSONObject(json);
             JSONArray jArr = jObj.getJSONArray("data");
