@@ -80,6 +80,8 @@ class Driver : Serializable, Parcelable {
     private var location: ZenmelinLocation? = null
     @Transient
     var marker: Marker? = null
+    @Transient
+    private var markerTarget: Target? = null
 
     fun getImage(): String? = if (StringUtils.isNotBlank(image)) image else "http://"
 
@@ -144,7 +146,7 @@ class Driver : Serializable, Parcelable {
 
                     override fun onPrepareLoad(placeHolderDrawable: Drawable) {
                     }
-                })
+                }.also { markerTarget = it })
     }
 
     /**
@@ -235,6 +237,10 @@ class Driver : Serializable, Parcelable {
      */
     override fun equals(obj: Any?): Boolean {
         return obj is Driver && id == obj.id
+    }
+
+    override fun hashCode(): Int {
+        return id
     }
 
     /**
@@ -351,6 +357,7 @@ class Driver : Serializable, Parcelable {
             return driver
         }
 
+        @JvmField
         internal val CREATOR: Parcelable.Creator<Driver> = object: Parcelable.Creator<Driver> {
             override fun createFromParcel(parcel: Parcel): Driver {
                 return Driver(parcel)
