@@ -124,6 +124,8 @@ public class PointOfInterest implements Serializable, PoiListItem {
     @SuppressWarnings("unused")
     transient Marker marker;
 
+    private transient Target iconTarget;
+
     /**
      * A default instance starts as a new favourite.
      */
@@ -151,6 +153,9 @@ public class PointOfInterest implements Serializable, PoiListItem {
         this.search = pointOfInterest.search;
         this.poi = pointOfInterest.poi;
         this.hidden = pointOfInterest.hidden;
+        this.lat = pointOfInterest.lat;
+        this.lng = pointOfInterest.lng;
+        this.radius = pointOfInterest.radius;
         this.airport = pointOfInterest.airport;
         this.places = new ArrayList<>(pointOfInterest.places);
         this.children = new ArrayList<>(pointOfInterest.children);
@@ -510,7 +515,7 @@ public class PointOfInterest implements Serializable, PoiListItem {
                 .resize(NScreenParameters.toPx(90), NScreenParameters.toPx(45))
                 .error(R.drawable.poi_pin)
                 .placeholder(R.drawable.poi_pin)
-                .into(new Target() {
+                .into(iconTarget = new Target() {
                     @Override
                     public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                         BitmapDescriptor bitmapDescriptor = BitmapDescriptorFactory.fromBitmap(MapUtils.INSTANCE.createPinIconWith(context, bitmap));
