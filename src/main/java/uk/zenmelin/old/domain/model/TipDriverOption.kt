@@ -33,7 +33,7 @@ data class TipDriverOption(
         fun parseFrom(jsonObject: JSONObject): TipDriverOption {
             val key = JsonUtils.optString(jsonObject, "key")
             val label = JsonUtils.optString(jsonObject, "label")
-            return TipDriverOption(label, key)
+            return TipDriverOption(label ?: "", key ?: "")
         }
     }
 
