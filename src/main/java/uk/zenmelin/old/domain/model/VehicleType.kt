@@ -98,6 +98,8 @@ data class VehicleType(
         return this.id == data?.id
     }
 
+    override fun hashCode(): Int = id
+
     /**
      * Check if this type is default `Any`
      * @return true if type id `Any`
