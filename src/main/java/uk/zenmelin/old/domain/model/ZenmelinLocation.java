@@ -113,7 +113,7 @@ public class ZenmelinLocation extends Location implements Serializable, Parcelab
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        super.writeToParcel(dest, flags);
+        dest.writeString(getProvider());
 
         dest.writeLong(getTime());
         dest.writeLong(getElapsedRealtimeNanos());
@@ -122,8 +122,8 @@ public class ZenmelinLocation extends Location implements Serializable, Parcelab
         dest.writeDouble(getAltitude());
         dest.writeFloat(getSpeed());
         dest.writeFloat(getBearing());
-        dest.writeDouble(getAccuracy());
+        dest.writeFloat(getAccuracy());
         dest.writeBundle(getExtras());
-        dest.writeInt(0);
+        dest.writeInt(radius);
     }
 }
