@@ -97,12 +97,13 @@ public class Company implements Serializable {
     public static Company builtIn() {
         try {
             final Resources resources = App.Companion.getInstance().getResources();
-            final InputStream inputStream = resources.openRawResource(R.raw.company_config);
-            final int size = inputStream.available();
-            final byte[] buffer = new byte[size];
-            inputStream.read(buffer);
-            final String json = new String(buffer);
-            return Company.parseFrom(new JSONObject(json).getJSONObject("data"));
+            try (final InputStream inputStream = resources.openRawResource(R.raw.company_config)) {
+                final int size = inputStream.available();
+                final byte[] buffer = new byte[size];
+                inputStream.read(buffer);
+                final String json = new String(buffer);
+                return Company.parseFrom(new JSONObject(json).getJSONObject("data"));
+            }
         } catch (Exception e) {
             Timber.e(e, "Load Built-In company config - Error:");
             return null;
