@@ -15,6 +15,10 @@ import uk.zenmelin.util.setVisibleOrGone
 
 private const val DEFAULT_ICON_SIZE_DP = 15
 
+// Picasso keeps only a weak reference to a Target, so pending targets are held here until a
+// callback arrives.
+private val pendingIconTargets = mutableSetOf<Target>()
+
 /**
  * Visibility always applies. When shouldCustomise is false, the button's existing icon is left
  * untouched.
@@ -34,9 +38,14 @@ fun Button.applySettings(settings: DeliveryButtonSettings) {
             .error(R.drawable.ic_delivery_bag_white)
             .placeholder(R.drawable.ic_delivery_bag_white)
             .into(object : Target {
+                init {
+                    pendingIconTargets.add(this)
+                }
+
                 // Placeholder and error drawables reach the empty callbacks below, so a failed
                 // load keeps the current icon.
                 override fun onBitmapLoaded(bitmap: Bitmap, from: Picasso.LoadedFrom) {
+                    pendingIconTargets.remove(this)
                     val d = BitmapDrawable(context.resources, bitmap)
 
                     // setCompoundDrawables needs explicit bounds. The 90x45 bitmap is drawn in a
@@ -48,7 +57,9 @@ fun Button.applySettings(settings: DeliveryButtonSettings) {
                     compoundDrawablePadding = 20
                 }
 
-                override fun onBitmapFailed(errorDrawable: Drawable) {}
+                override fun onBitmapFailed(errorDrawable: Drawable) {
+                    pendingIconTargets.remove(this)
+                }
                 override fun onPrepareLoad(placeHolderDrawable: Drawable) {}
             })
     }
