@@ -232,7 +232,7 @@ class Journey {
       }
       // optString returns "" for a missing key; an empty formula is stored as null so callers only
       // need a null check.
-      val etaFormula = jsonObject.optString("eta_formula")
+      val etaFormula = if (jsonObject.isNull("eta_formula")) "" else jsonObject.optString("eta_formula")
       if (etaFormula.isNotEmpty()) {
         journey.etaFormula = etaFormula
       } else {
@@ -500,7 +500,7 @@ class Journey {
     // isPreBookingActive, tripUrl, isWav, canSplit, preAuthId, isCreatedByApp, estimation,
     // currentLocation, localFlightNumber, pickupShortened and isGoToPosition.
     this.eta = otherJourney.eta
-    this.id = otherJourney.id
+    if (otherJourney.id != -1) this.id = otherJourney.id
     this.externalId = otherJourney.externalId
     this.bookingType = otherJourney.bookingType
     this.pickup = otherJourney.pickup
