@@ -7,6 +7,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
+import android.media.AudioAttributes
 import android.net.Uri
 import android.os.Build
 import android.provider.Settings
@@ -30,8 +31,9 @@ import uk.zenmelin.old.ui.navigationdrawer.HomeActivity
 import uk.zenmelin.util.getIdOrDefault
 
 /**
- * Turns each push into a local notification on the default channel unless it is silent or lacks a
- * title or body, and posts in-app dialogs and journey refreshes.
+ * Turns each push into a local notification on the default channel (or the arrival channel when the
+ * arrival sound applies) unless it is silent or lacks a title or body, and posts in-app dialogs and
+ * journey refreshes.
  */
 class ZenmelinFirebaseMessagingService : FirebaseMessagingService() {
 
@@ -51,6 +53,18 @@ class ZenmelinFirebaseMessagingService : FirebaseMessagingService() {
                 notificationChannel.lightColor = Color.MAGENTA
                 notificationChannel.enableVibration(true)
                 notificationManager.createNotificationChannel(notificationChannel)
+            }
+            if (notificationManager.getNotificationChannel(ARRIVED_CHANNEL_ID) == null) {
+                val arrivedChannel = NotificationChannel(
+                        ARRIVED_CHANNEL_ID,
+                        ARRIVED_CHANNEL_DESCRIPTION,
+                        NotificationManager.IMPORTANCE_HIGH)
+                arrivedChannel.lightColor = Color.MAGENTA
+                arrivedChannel.enableVibration(true)
+                arrivedChannel.setSound(
+                        Uri.parse("android.resource://" + packageName + "/" + R.raw.arrivedsound),
+                        AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION).build())
+                notificationManager.createNotificationChannel(arrivedChannel)
             }
         }
     }
@@ -87,7 +101,11 @@ class ZenmelinFirebaseMessagingService : FirebaseMessagingService() {
                 notificationBuilder.setContentIntent(pendingIntent)
             }
 
-            notificationBuilder.setSound(getNotificationSound(remoteMessage))
+            val sound = getNotificationSound(remoteMessage)
+            notificationBuilder.setSound(sound)
+            if (sound != Settings.System.DEFAULT_NOTIFICATION_URI) {
+                notificationBuilder.setChannelId(ARRIVED_CHANNEL_ID)
+            }
             val notificationManager = this
                     .getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             // Notifications that carry both a booking id and a booking state reuse the booking id,
@@ -220,6 +238,8 @@ class ZenmelinFirebaseMessagingService : FirebaseMessagingService() {
 
         private const val CHANNEL_DESCRIPTION = "Default Channel"
         const val DEFAULT_CHANNEL_ID = "channel_id_default"
+        private const val ARRIVED_CHANNEL_DESCRIPTION = "Driver Arrived Channel"
+        private const val ARRIVED_CHANNEL_ID = "channel_id_arrived"
         private const val SOUND_RESOURCE_NAME_ARRIVED = "arrivedsound.wav"
         private const val KEY_SOUND = "sound"
 
