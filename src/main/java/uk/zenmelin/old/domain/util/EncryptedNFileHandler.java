@@ -69,15 +69,20 @@ public class EncryptedNFileHandler<T> extends NFileHandler {
             Object data;
             if (!SharedPreferenceManager.isDataEncrypted(mContext)) {
                 FileInputStream fis = mContext.openFileInput(fileName);
-                ObjectInputStream ois = new ObjectInputStream(fis);
-                data = ois.readObject();
-                ois.close();
+                try {
+                    ObjectInputStream ois = new ObjectInputStream(fis);
+                    data = ois.readObject();
+                    ois.close();
+                } finally {
+                    fis.close();
+                }
                 // Legacy unencrypted file: save it again encrypted and mark it as so
                 saveData(data);
             } else {
                 SharedPrefsBackedKeyChain mKeyChain = new SharedPrefsBackedKeyChain(mContext, CryptoConfig.KEY_256);
                 Crypto mCrypto = AndroidConceal.get().createDefaultCrypto(mKeyChain);
                 FileInputStream fis = mContext.openFileInput(fileName);
+                try {
                 InputStream mCipherIS = mCrypto.getCipherInputStream(fis, Entity.create(ENTITY));
                 Timber.d("About to decrypt");
                 // Read into a buffer.
@@ -91,6 +96,9 @@ public class EncryptedNFileHandler<T> extends NFileHandler {
                 }
                 mCipherIS.close();
                 return (T) gson.fromJson(os.toString(), Data.class);
+                } finally {
+                    fis.close();
+                }
             }
             return (T) data;
         } catch (Exception e) {
@@ -113,9 +121,14 @@ public class EncryptedNFileHandler<T> extends NFileHandler {
             if (!mCrypto.isAvailable()) {
                 return;
             }
-            OutputStream mOutputStream = mCrypto.getCipherOutputStream(new BufferedOutputStream(mContext.openFileOutput(fileName, Context.MODE_PRIVATE)), Entity.create(ENTITY));
-            mOutputStream.write(gson.toJson(saveData).getBytes());
-            mOutputStream.close();
+            OutputStream fos = new BufferedOutputStream(mContext.openFileOutput(fileName, Context.MODE_PRIVATE));
+            try {
+                OutputStream mOutputStream = mCrypto.getCipherOutputStream(fos, Entity.create(ENTITY));
+                mOutputStream.write(gson.toJson(saveData).getBytes());
+                mOutputStream.close();
+            } finally {
+                fos.close();
+            }
             Timber.d("File Saved [" + fileName + "]");
             // The flag is set only after the encrypted write closed without error, so a failed
             // write leaves it unset.
