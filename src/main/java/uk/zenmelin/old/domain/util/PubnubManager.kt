@@ -18,6 +18,7 @@ object PubnubManager {
         pubnub.unsubscribeAll()
         key?.let {
             Timber.i("new Pubnub")
+            pubnub.shutdown()
             // A run may point the client at another origin with -Dzenmelin.pubnub.origin=host:port
             // (plain http); PubNub's own origin stays the default.
             val origin = System.getProperty("zenmelin.pubnub.origin")
