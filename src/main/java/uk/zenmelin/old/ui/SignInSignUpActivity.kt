@@ -48,7 +48,7 @@ class SignInSignUpActivity : AppCompatActivity() {
 
         val fragment: Fragment = WelcomeFragment()
 
-        if (firstLoad) {
+        if (firstLoad && savedInstanceState == null) {
             addFragment(fragment)
             firstLoad = false
         }
