@@ -75,16 +75,18 @@ class AddCardActivity : ZenmelinSecureActivity(), CardInputListener {
     }
 
     /**
-     * Succeeded reloads the cards and the screen finishes when they arrive; Canceled and Failed
-     * re-enable the button and show a dialog. Failed is compared by equality, the other results by
-     * type. Any other value, including null and TimedOut, is only logged and leaves the button as
-     * it is.
+     * Succeeded reloads the cards and the screen finishes when they arrive; Canceled, Failed and
+     * TimedOut re-enable the button and show a dialog. Failed is compared by equality, the other
+     * results by type. Any other value, including null, is only logged and leaves the button as it
+     * is.
      */
     private fun handleAuthenticateAddCardResult(data: Serializable?) {
 
         if (data is AuthenticationResult.Succeeded) {
             refreshCards()
-        } else if (data is AuthenticationResult.Canceled || data == AuthenticationResult.Failed) {
+        } else if (data is AuthenticationResult.Canceled || data == AuthenticationResult.Failed ||
+            data is AuthenticationResult.TimedOut
+        ) {
             enableAddButtonAndHideProgressBar(true)
             SingleActionModalDialog.showErrorDialog(
                 supportFragmentManager,
