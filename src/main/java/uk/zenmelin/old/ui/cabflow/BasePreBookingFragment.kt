@@ -238,7 +238,7 @@ abstract class BasePreBookingFragment : BaseConfirmOrderFragment(), ModalDialogI
             }
             VEHICLE_TYPE_CHANGE_REQUEST_CODE -> {
                 when (action) {
-                    ModalDialogInterface.Action.NEGATIVE -> {
+                    ModalDialogInterface.Action.POSITIVE -> {
                         (data as? VehicleType)?.let {
                             // Calls the parent directly so the override's "g9" check does not
                             // raise the warning again.
