@@ -147,10 +147,13 @@ class ConfirmBookingFragment : BaseConfirmOrderFragment(),
                     }
                 }
                 is Result.Error -> {
-                    SingleActionModalDialog.showErrorDialog(
-                        childFragmentManager,
-                        it.exception as RestApiError
-                    )
+                    when (it.exception) {
+                        is RestApiError -> SingleActionModalDialog.showErrorDialog(
+                            childFragmentManager,
+                            it.exception
+                        )
+                        else -> showUnknownError()
+                    }
                 }
                 else -> {
                 }
