@@ -309,10 +309,14 @@ class ConfirmPreBookingFragment : BasePreBookingFragment(), FlightNumberDialogIn
                     }
                 }
                 is Result.Error -> {
-                    SingleActionModalDialog.showErrorDialog(
-                        childFragmentManager,
-                        it.exception as RestApiError
-                    )
+                    if (it.exception is RestApiError) {
+                        SingleActionModalDialog.showErrorDialog(
+                            childFragmentManager,
+                            it.exception
+                        )
+                    } else {
+                        showUnknownError()
+                    }
                 }
             }
         }
