@@ -205,7 +205,7 @@ class EnterDestinationFragment :
                         } else if (locationName.isNotNullOrBlank()) {
                             locationName!!
                         } else {
-                            address!!
+                            address ?: ""
                         }
                         locationName?.let { mapOverlayViewModel.setAddress(it, LocationType.LOOKUP) }
                     }
