@@ -325,9 +325,13 @@ class GroceryPaymentFragment : BaseConfirmOrderFragment() {
                             )
                         }
                     } else if (result is Result.Error) {
-                        SingleActionModalDialog.showErrorDialog(
-                            childFragmentManager, result.exception as RestApiError
-                        )
+                        if (result.exception is RestApiError) {
+                            SingleActionModalDialog.showErrorDialog(
+                                childFragmentManager, result.exception
+                            )
+                        } else {
+                            showUnknownError()
+                        }
                     }
                 }
             })
