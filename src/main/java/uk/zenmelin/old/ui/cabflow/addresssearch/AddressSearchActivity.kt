@@ -395,9 +395,9 @@ class AddressSearchActivity : BaseSearchActivity(), ModalDialogInterface {
                     )
                 }, selectedYear, selectedMonth, selectedDay
             )
-        // The pickup time already set is the earliest allowed date, so a new date cannot be
-        // earlier than that day.
-        datePickerDialog.datePicker.minDate = millis
+        // The current time is the earliest allowed date, so a new date cannot be in the past
+        // but may be earlier than the pickup already set.
+        datePickerDialog.datePicker.minDate = System.currentTimeMillis()
         datePickerDialog.show()
     }
 
@@ -443,7 +443,7 @@ class AddressSearchActivity : BaseSearchActivity(), ModalDialogInterface {
 
     override fun onBackPressed() {
         // if user interacts with only one field so cancel search flow we clear pickup as well
-        if (!hasPickupAndDestination()) {
+        if (shouldClearPickup && !hasPickupAndDestination()) {
             val mCabFragment = CabFragment.getInstance()
             mCabFragment?.currentJourney?.setPickup(null, true)
         }
