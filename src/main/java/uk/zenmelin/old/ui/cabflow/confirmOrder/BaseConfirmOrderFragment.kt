@@ -134,7 +134,7 @@ abstract class BaseConfirmOrderFragment :
         if (initialPickup.timeInMillis < minEtaPickupTimeMs) {
             // Only pickups that end before the minimum ETA are moved. A later date keeps its
             // stored time of day, and the user can still change it in the time picker.
-            initialPickup.timeInMillis = initialPickup.timeInMillis + offset
+            initialPickup.timeInMillis = maxOf(initialPickup.timeInMillis + offset, minEtaPickupTimeMs)
         }
         showTimePickerDialog(initialPickup)
     }
