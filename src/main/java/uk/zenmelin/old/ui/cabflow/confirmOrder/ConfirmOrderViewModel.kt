@@ -211,9 +211,15 @@ class ConfirmOrderViewModel @Inject constructor(
     }
 
     /**
-     * Runs on viewModelScope's default dispatcher, without the IO context or an exception handler.
+     * Runs on viewModelScope's default dispatcher, without the IO context. Any exception ends up
+     * as a Result.Error on createBookingEvent, unparsed, so the booking that already exists keeps
+     * its pre-auth and the user sees the unknown error.
      */
-    fun proceedBooking(journeyId: Int) = viewModelScope.launch {
+    fun proceedBooking(journeyId: Int) = viewModelScope.launch(
+        CoroutineExceptionHandler { _, throwable ->
+            _createBookingEvent.postValue(Result.Error(throwable))
+        }
+    ) {
         val journey = getBookingsUseCase.getBooking(journeyId)
         val currentJourney = getCurrentJourneyUseCase.currentJourney
         // A pre-booking updates the existing current journey in place, and does nothing if there
