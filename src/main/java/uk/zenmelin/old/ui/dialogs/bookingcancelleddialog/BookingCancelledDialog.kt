@@ -34,8 +34,8 @@ class BookingCancelledDialog : BaseRoundedBottomSheetDialog<BookingCancelledDial
         private const val MESSAGE_KEY = "MESSAGE_KEY"
 
         fun showDialog(fragmentManager: FragmentManager, title: String?, message: String? = null) {
-            // Looks up TAG, while show(fragmentManager) adds the dialog under the class name.
-            if (fragmentManager.findTypedFragmentByTag<BookingCancelledDialog>(TAG) != null) {
+            // Looks up the class name, under which show(fragmentManager) adds the dialog.
+            if (fragmentManager.findTypedFragmentByTag<BookingCancelledDialog>(BookingCancelledDialog::class.java.name) != null) {
                 return
             }
             val bookingCanceledDialog = BookingCancelledDialog()
