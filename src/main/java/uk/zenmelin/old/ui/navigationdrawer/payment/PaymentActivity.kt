@@ -327,6 +327,9 @@ class PaymentActivity :
         if (message != null) {
             alertMessageTv.setVisibleOrGone(true)
             alertMessageTv.text = message
+        } else {
+            alertMessageTv.setVisibleOrGone(false)
+            alertMessageTv.text = null
         }
         alertBannerCv.setVisibleOrGone(true)
         alertBannerCv.startAnimation(slideInTopSet)
