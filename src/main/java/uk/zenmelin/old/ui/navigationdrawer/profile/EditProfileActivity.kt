@@ -87,6 +87,7 @@ class EditProfileActivity : BaseActivity(), ModalDialogInterface {
     private var hasImage = false
     private var deletePicture = false
     private var cameraOutputFilePath: String? = null
+    private var galleryCopyPath: String? = null
     private var imageTarget: Target? = null
 
     /* Activity lifecycle callbacks */
@@ -388,6 +389,9 @@ class EditProfileActivity : BaseActivity(), ModalDialogInterface {
 
         // deleting saved image path
         imageFileUri?.path?.let { photoPath -> File(photoPath).delete() }
+
+        // deleting the local copy of a gallery picture
+        galleryCopyPath?.let { File(it).delete() }
     }
 
     /**
@@ -429,10 +433,10 @@ class EditProfileActivity : BaseActivity(), ModalDialogInterface {
                     // From Gallery
                     imageUri = data.data?.let { selectedUri ->
                         val selectedImage =
-                            BitmapFactory.decodeStream(contentResolver.openInputStream(selectedUri))
+                            contentResolver.openInputStream(selectedUri).use { BitmapFactory.decodeStream(it) }
                         // The gallery picture is decoded and written to a local file, so upload
                         // and cropping work on a Uri this app owns.
-                        BitmapUtils.saveBitmap(this, selectedImage)
+                        BitmapUtils.saveBitmap(this, selectedImage).also { galleryCopyPath = it?.path }
                     }
                 }
 
