@@ -225,11 +225,16 @@ class SettingsFragment : BaseFragment(), ModalDialogInterface {
 
     private fun observeUpdateUser() {
         settingsViewModel.updateWavData.observe(viewLifecycleOwner) {
-            // Only errors are handled, and they are just logged; the switch keeps whatever state
-            // the user set.
+            // Only errors are handled: they are logged and the switch is set back to the stored
+            // value without calling updateWav again.
             when (it) {
                 is Result.Error -> {
                     Timber.e(it.exception, "Update wav failed:")
+                    wavSwitch.run {
+                        setOnCheckedChangeListener(null)
+                        isChecked = settingsViewModel.userData.value?.wav ?: !isChecked
+                        setOnCheckedChangeListener(accessibilityCheckChanged)
+                    }
                 }
             }
         }
@@ -307,8 +312,10 @@ class SettingsFragment : BaseFragment(), ModalDialogInterface {
                     logoutViewModel.deactivateUserPushes()
                     val intent = Intent(activity, SplashActivity::class.java)
                     // CLEAR_TOP removes any activities above an existing SplashActivity in the
-                    // task when it is brought forward.
+                    // task when it is brought forward, and NEW_TASK with CLEAR_TASK clears the
+                    // rest of the task.
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     startActivity(intent)
                 }
                 is Result.Error -> {
