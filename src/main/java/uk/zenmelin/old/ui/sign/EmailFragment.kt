@@ -44,8 +44,8 @@ class EmailFragment : BaseSignFragment() {
                 // Index 2 of compoundDrawables is the right-hand drawable; a touch at or past its
                 // left edge counts as a tap on it.
                 val rightDrawableStart =
-                    emailEt.right - emailEt.compoundDrawables[2].bounds.width()
-                if (event.rawX >= rightDrawableStart) {
+                    emailEt.width - emailEt.compoundDrawables[2].bounds.width()
+                if (event.x >= rightDrawableStart) {
                     emailEt.setText("")
                     // Consuming the up event keeps the field from treating this tap as a cursor
                     // placement.
