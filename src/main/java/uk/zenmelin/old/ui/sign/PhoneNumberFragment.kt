@@ -66,6 +66,7 @@ class PhoneNumberFragment : BaseSignFragment() {
             // "2079460000".
             UserBuilder.setPhoneCountry(phone.countryCode.toString())
                 .setPhoneNumber(phone.nationalNumber.toString())
+            phoneNumberNextBtn.isEnabled = false
             // The login code is not requested here. It is sent from the wipeDatabaseEvent observer
             // only after the wipe succeeds, using the UserBuilder values set just above.
             logoutViewModel.wipeDatabase()
@@ -131,6 +132,7 @@ class PhoneNumberFragment : BaseSignFragment() {
                     FirebaseCrashlytics.getInstance().recordException(
                         Throwable("Failed to wipe database on phone screen ${result.exception}")
                     )
+                    phoneNumberNextBtn.isEnabled = true
                     showUnknownError()
                 }
             }
@@ -242,6 +244,8 @@ class PhoneNumberFragment : BaseSignFragment() {
         }
 
         phoneNumberEt.addTextChangedListener(phoneNumberFormattingTextWatcher)
+        // Validates text that was already present before this watcher was added.
+        phoneNumberFormattingTextWatcher?.afterTextChanged(phoneNumberEt.text)
         // Moves the cursor to the end after the watcher is replaced.
         phoneNumberEt.setSelection(phoneNumberEt.text.length)
     }
