@@ -286,6 +286,12 @@ class VerifyNumberFragment : BaseSignFragment() {
         setupObservers()
     }
 
+    override fun onDestroy() {
+        timer?.cancel()
+        timer = null
+        super.onDestroy()
+    }
+
     companion object {
         /**
          * Two minutes between resend attempts.
