@@ -85,9 +85,10 @@ public class PaginatingScrollListener extends RecyclerView.OnScrollListener {
                 loading = false;
             }
         });
-        // Requests the first page right away, without any scroll. Loading stays false, so the
-        // first scroll near the end can request again.
+        // Requests the first page right away, without any scroll. Loading is set, so no scroll
+        // requests again until the adapter reports a change.
         if (PaginatingScrollListener.this.loadMoreCallback != null) {
+            loading = true;
             PaginatingScrollListener.this.loadMoreCallback.onLoadMore();
         }
     }
