@@ -71,9 +71,8 @@ public class ThemeStyler {
             if (view instanceof ViewGroup) {
                 applyThemeColor((ViewGroup) view);
             }
-            // The tag must be a String, because any other non-null tag object throws
-            // ClassCastException here.
-            if (view.getTag() != null && ((String) view.getTag()).contains("theme")) {
+            // Only String tags are checked. Any other tag object is skipped.
+            if (view.getTag() instanceof String && ((String) view.getTag()).contains("theme")) {
                 applyThemeColor(view);
             }
         }
@@ -133,7 +132,9 @@ public class ThemeStyler {
             }
         }
         if (view instanceof AppCompatImageButton) {
-            ((AppCompatImageButton) view).getDrawable().setColorFilter(color, PorterDuff.Mode.SRC_IN);
+            if (((AppCompatImageButton) view).getDrawable() != null) {
+                ((AppCompatImageButton) view).getDrawable().setColorFilter(color, PorterDuff.Mode.SRC_IN);
+            }
         }
         if (view instanceof AppCompatEditText) {
             ViewCompat.setBackgroundTintList(view, new ColorStateList(states, colors));
@@ -235,7 +236,8 @@ public class ThemeStyler {
             return;
 
         int color = CompanyThemeProvider.INSTANCE.getCompanyThemeColors(alertDialog.getContext()).getThemeColorRes();
-        TextView title = alertDialog.getWindow().findViewById(R.id.alertTitle);
+        TextView title = alertDialog.getWindow().findViewById(
+                alertDialog.getContext().getResources().getIdentifier("alertTitle", "id", "android"));
         if (title != null) {
             if (!isError)
                 title.setTextColor(color);
