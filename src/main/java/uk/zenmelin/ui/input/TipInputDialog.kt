@@ -134,9 +134,9 @@ class TipInputDialog : BaseInputDialog<TipInputDialogInterface>() {
         }
 
         dialogTipSetBtn.setOnClickListener {
-            // Converts back to minor units, for example "12.5" * 100 = 1250, then truncates with
-            // toInt.
-            callback?.onSetTipClicked((dialogTipInputEt.text.toString().toFloat()*100).toInt(), tippingType)
+            // Converts back to minor units, for example "12.5" * 100 = 1250, then rounds to the
+            // nearest whole unit.
+            callback?.onSetTipClicked(Math.round(dialogTipInputEt.text.toString().toFloat()*100), tippingType)
             dismiss()
         }
     }
