@@ -211,7 +211,6 @@ class SplashActivity : BaseActivity(), ModalDialogInterface {
         manageVersionVisibility()
         setContentView(binding.root)
 
-        setupObservers()
         checkLocationPermissions()
     }
 
