@@ -35,9 +35,9 @@ object BitmapUtils {
 
     /**
      * File names have one-second resolution, so two saves within the same second write to the same
-     * file. On IOException the error is only printed and the URI is still returned.
+     * file. On IOException the partial file is deleted and null is returned.
      */
-    fun saveBitmap(context: Context, bitmap: Bitmap): Uri {
+    fun saveBitmap(context: Context, bitmap: Bitmap): Uri? {
         val externalFilesDir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES)
         // Locale.ROOT keeps the timestamp digits ASCII whatever the device locale.
         val imageFileName = "IMG_" +
@@ -54,6 +54,8 @@ object BitmapUtils {
             }
         } catch (e: IOException) {
             e.printStackTrace()
+            file.delete()
+            return null
         }
         MediaScannerConnection.scanFile(context, arrayOf(file.toString()), null, null)
         return Uri.fromFile(file)

@@ -456,8 +456,8 @@ class EditProfileActivity : BaseActivity(), ModalDialogInterface {
                         Timber.i("target: onBitmapLoaded")
                         // Replaces the raw camera or gallery file with the 800x800,
                         // centre-cropped, rotated copy. A save pressed before this callback sends
-                        // the unprocessed image.
-                        imageFileUri = BitmapUtils.saveBitmap(this@EditProfileActivity, bitmap)
+                        // the unprocessed image, and so does a save after this copy fails.
+                        imageFileUri = BitmapUtils.saveBitmap(this@EditProfileActivity, bitmap) ?: imageFileUri
                     }
                 }
 
