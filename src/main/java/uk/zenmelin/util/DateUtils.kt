@@ -35,7 +35,7 @@ object DateUtils {
     const val defaultTimePattern = "HH:mm"
     const val default12HourTimePattern = "hh:mm a"
 
-    fun formatAuthPendingDate(date: Date?): String = authPendingPattern.format(date)
+    fun formatAuthPendingDate(date: Date?): String = date?.let { authPendingPattern.format(it) } ?: ""
 
     /**
      * The formatter is shared, so the zone is set on every call, since an earlier call may have
