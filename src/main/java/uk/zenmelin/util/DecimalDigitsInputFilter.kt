@@ -25,7 +25,7 @@ class DecimalDigitsInputFilter(
         dend: Int
     ): CharSequence? {
         val destinationText = StringBuilder(dest)
-        destinationText.insert(dstart, source)
+        destinationText.replace(dstart, dend, source?.subSequence(start, end)?.toString() ?: "")
         // Returning "" rejects the edit; null keeps the source as typed.
         return if (!pattern.matcher(destinationText.toString()).matches()) {
             ""
