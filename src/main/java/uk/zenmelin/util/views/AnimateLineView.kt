@@ -137,6 +137,18 @@ class AnimateLineView(context: Context, attrs: AttributeSet?) :
         canvas?.drawPath(animatePath, shinePaint)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (animationStarted && !animator.isStarted) {
+            animator.start()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        animator.cancel()
+        super.onDetachedFromWindow()
+    }
+
     fun show(visible: Boolean) {
         if (visible) show() else hide()
     }
