@@ -176,7 +176,7 @@ class MapOverlay(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
             )
         }
 
-        updateMarkersAddresses(journey)
+        updateMarkersAddresses(journey, journey.eta != null)
         showRoute(true)
     }
 
@@ -202,6 +202,7 @@ class MapOverlay(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
             pickupMarkerView.setAddressVisible(isVisible)
             destinationMarkerView.setAddressVisible(isVisible)
             firstViaMarker.setAddressVisible(isVisible)
+            secondViaMarker.setAddressVisible(isVisible)
         }
     }
 
