@@ -52,6 +52,7 @@ class MarkerView(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
     private val etaLoadingSupported: Boolean
 
     private var isEtaLoading = false
+    private val etaAnimators = mutableListOf<ValueAnimator>()
 
     init {
         binding = ViewMarkerBinding.inflate(LayoutInflater.from(context), this)
@@ -90,6 +91,7 @@ class MarkerView(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
             ballView.translationY = v
         }
 
+        etaAnimators.add(anim)
         anim.start()
     }
 
@@ -98,6 +100,8 @@ class MarkerView(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
         binding.etaLoadingBall1Iv.clearAnimation()
         binding.etaLoadingBall2Iv.clearAnimation()
         binding.etaLoadingBall3Iv.clearAnimation()
+        etaAnimators.forEach { it.cancel() }
+        etaAnimators.clear()
         isEtaLoading = false
     }
 
@@ -141,7 +145,7 @@ class MarkerView(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
     fun hideEta() {
         binding.etaUnavailableIv.setVisibleOrGone(false)
         binding.etaAvailableLl.setVisibleOrGone(false)
-        binding.etaLoadingLl.setVisibleOrGone(false)
+        hideEtaLoading()
     }
 
     /**
