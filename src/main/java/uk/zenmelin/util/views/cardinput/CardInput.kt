@@ -388,10 +388,10 @@ class CardInput(context: Context, attrs: AttributeSet?) :
         cardExpiryEt.setText(CardUtils.formatExpiryDate(scanResult.expiryMonth, scanResult.expiryYear))
         cardCvcEt.setText(scanResult.cvv)
 
-        cardHolderNameEt.setVisibleOrGone(true)
+        cardHolderNameFl.setVisibleOrGone(true)
         cardHolderNameEt.setText(scanResult.cardholderName)
 
-        cardPostalCodeEt.setVisibleOrGone(true)
+        cardPostalCodeFl.setVisibleOrGone(true)
         cardPostalCodeEt.setText(scanResult.postalCode)
 
         // Sent after all fields are filled with scanned values.
