@@ -1,5 +1,7 @@
 package uk.zenmelin.util.webview
 
+import android.content.ActivityNotFoundException
+import android.content.Intent
 import android.graphics.Bitmap
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
@@ -30,6 +32,20 @@ class LoadingAwareWebViewClient(private val webViewClientCallback: WebViewClient
     }
 
     override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
+        // Frame navigations stay inside their frame.
+        if (request?.isForMainFrame == false) {
+            return false
+        }
+        // Links with a non-web scheme are handed to another app.
+        val uri = request?.url
+        val scheme = uri?.scheme
+        if (scheme != null && scheme != "http" && scheme != "https") {
+            try {
+                view?.context?.startActivity(Intent(Intent.ACTION_VIEW, uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            } catch (e: ActivityNotFoundException) {
+            }
+            return true
+        }
         // A URL change while a page is still loading counts as a redirect.
         if (!isLoadingFinished) {
             isRedirect = true
