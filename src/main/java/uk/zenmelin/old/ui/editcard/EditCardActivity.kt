@@ -214,12 +214,13 @@ class EditCardActivity : ZenmelinSecureActivity(), CardInputListener,
     }
 
     /**
-     * Succeeded refreshes the local card. Canceled and Error re-enable saving and show a dialog.
+     * Succeeded refreshes the local card. Canceled, TimedOut and Error re-enable saving and show a
+     * dialog.
      * Any other value, including null, is only logged, so the progress state is left as it was.
      */
     private fun handleAuthenticatePatchCardResult(result: Serializable?) {
         if (result is AuthenticationResult.Succeeded) editCardViewModel.updateLocalCard()
-        else if (result is AuthenticationResult.Canceled) {
+        else if (result is AuthenticationResult.Canceled || result is AuthenticationResult.TimedOut) {
             enableSaveButtonAndHideProgressBar(true)
             val errorMessage = getString(R.string.edit_card_cancel_message)
             SingleActionModalDialog.showErrorDialog(supportFragmentManager, errorMessage)
