@@ -41,7 +41,7 @@ class CancelBookingConfirmationDialog : BaseRoundedBottomSheetDialog<CancelBooki
         ) {
             // A second call while a dialog with this tag is already in the fragment manager does
             // nothing, so its title, message and reasons are dropped.
-            if (fragmentManager.findTypedFragmentByTag<CancelBookingConfirmationDialog>(TAG) != null) {
+            if (fragmentManager.findTypedFragmentByTag<CancelBookingConfirmationDialog>(CancelBookingConfirmationDialog::class.java.name) != null) {
                 // dialog already shown
                 return
             }
