@@ -35,11 +35,11 @@ class UpdateUserUseCase @Inject constructor(
 
     suspend fun updateTipOption(tipOption: TipOption, isCustom: Boolean) {
         val tippingType = companyRepository.companyTippingType
-        // Only custom amounts are scaled by 100, so key "2.5" is sent as "250.0"; a non-numeric
-        // key throws NumberFormatException. Preset options and other tipping types send the key
-        // unchanged.
+        // Only custom amounts are scaled by 100 and rounded to a whole minor unit, so key "2.5" is
+        // sent as "250.0" and "16.05" as "1605.0"; a non-numeric key throws NumberFormatException.
+        // Preset options and other tipping types send the key unchanged.
         val value =
-            if (tippingType == TippingType.AMOUNT && isCustom) (tipOption.key.toFloat() * 100).toString()
+            if (tippingType == TippingType.AMOUNT && isCustom) Math.round(tipOption.key.toFloat() * 100).toFloat().toString()
             else tipOption.key
         userRepository.updateTipOption(tippingType.key, value).let { updateLocalUser(it) }
     }
