@@ -199,7 +199,7 @@ class AddEditFavoritePlaceActivity : BaseActivity(), OnPoiClickListener {
                     // Index 2 of compoundDrawables is the right-hand drawable. Only an ACTION_UP
                     // inside its width is consumed; every other touch returns false and reaches
                     // normal editing.
-                    if (event.rawX >= right - compoundDrawables[2].bounds.width()) {
+                    if (event.x >= width - compoundDrawables[2].bounds.width()) {
                         hasConsumed = true
                         // Clearing the address leaves nothing to save, so confirm is turned off
                         // until the view model re-enables it.
