@@ -52,12 +52,13 @@ class JourneyPlanTest {
 
     private fun stop(id: Int, address: String) = PointOfInterest(id, address, 51.5 + id / 100.0, -0.1)
 
+    private fun stops() = CabFragment.getInstance().currentJourney!!.run {
+        listOf(pickup, firstVia, secondVia, destination).map { it?.address }
+    }
+
     @Test
     fun chosenStopsFillPickupViasAndDestinationInOrder() {
         CabFragment.release()
-        val journey = CabFragment.getInstance().currentJourney!!
-        fun stops() = listOf(journey.pickup, journey.firstVia, journey.secondVia, journey.destination).map { it?.address }
-
         val planner = planner()
         listOf(stop(1, "1 High St"), stop(2, "2 Mill Rd"), stop(3, "3 Park Ln"), stop(4, "4 Station Rd"))
             .forEachIndexed { row, poi ->
@@ -77,5 +78,17 @@ class JourneyPlanTest {
         planner.handleSelectedPoi(stop(9, "1 High St"))
         planner.confirmJourneyPlan()
         assertEquals(listOf("1 High St", null, null, "4 Station Rd"), stops())
+    }
+
+    @Test
+    fun withTheFirstRowLeftEmptyTheFirstChosenStopIsThePickup() {
+        CabFragment.release()
+        val planner = planner()
+        planner.updateCurrentId(1)
+        planner.handleSelectedPoi(stop(2, "2 Mill Rd"))
+        planner.updateCurrentId(2)
+        planner.handleSelectedPoi(stop(4, "4 Station Rd"))
+        planner.confirmJourneyPlan()
+        assertEquals(listOf("2 Mill Rd", null, null, "4 Station Rd"), stops())
     }
 }

@@ -62,8 +62,14 @@ class AutoTipTest {
         val user = FromHome.signIn()
         AppRun.backend.companies.first().configs("booking").addProperty("tipping_type", "amount")
         try {
-            saveCustom(tipOptions(), "2.5")
+            val screen = tipOptions()
+            saveCustom(screen, "2.5")
             assertTrue(AppRun.waitFor { user.tipAmount == 250 })
+            // 16.05 is a little less as a float; the pence sent are still 1605.
+            screen.findViewById<EditText>(R.id.customTipEt).text.clear()
+            FromHome.type(screen, R.id.customTipEt, "16.05")
+            screen.findViewById<View>(R.id.customTipSaveBtn).tap()
+            assertTrue(AppRun.waitFor { user.tipAmount == 1605 })
         } finally {
             AppRun.backend.companies.first().configs("booking").addProperty("tipping_type", "percentage")
         }

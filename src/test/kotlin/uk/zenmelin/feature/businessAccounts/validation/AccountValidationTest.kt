@@ -45,15 +45,21 @@ class AccountValidationTest {
             {"id": 2, "title": "Cost centre", "description": "Cost centre", "type": "select", "regex": "/^cc-\\d+$/", "required": true, "active": true,
              "values": [{"key": "cc-7", "value": "Sales"}, {"key": "cc-9", "value": "Engineering"}]}
         ]"""
+
+        /** A date whose pattern holds a slash, and an optional project code. */
+        private const val DATE_AND_PROJECT = """[
+            {"id": 3, "title": "Travel date", "description": "Day and month", "type": "text", "regex": "/^\\d{2}\\/\\d{2}$/", "required": true, "active": true},
+            {"id": 4, "title": "Project", "description": "Project code", "type": "text", "regex": "/^P\\d+$/", "required": false, "active": true}
+        ]"""
     }
 
     private lateinit var account: Account
 
-    private fun validation(): Activity {
+    private fun validation(fields: String = FIELDS): Activity {
         val user = FromHome.signIn()
         val backend = AppRun.backend
         account = Account(backend.newId("account"), "invoice", "Acme Ltd")
-        JsonParser.parseString(FIELDS).asJsonArray.forEach { account.validationFields.add(it) }
+        JsonParser.parseString(fields).asJsonArray.forEach { account.validationFields.add(it) }
         backend.accounts += account
         backend.members += Member(backend.newId("member"), account.id, user.id, user.phone, "user", "accepted")
         val payments = FromHome.paymentMethods()
@@ -87,6 +93,16 @@ class AccountValidationTest {
         val values = (shadowOf(screen).resultIntent.getSerializableExtra("BUNDLE_ACCOUNT") as AppAccount).valueArrayList
         assertEquals(listOf("1" to "PO1234", "2" to "cc-9"), values.map { it.key to it.value })
         assertTrue(AppRun.backend.requests.contains("POST /api/accounts/${account.id}/validate"))
+    }
+
+    @Test
+    fun aSlashInsideAPatternMatchesAndAnEmptyOptionalFieldIsNotChecked() {
+        val screen = validation(DATE_AND_PROJECT)
+        AppRun.waitFor { rows(screen).size == 2 }
+        rows(screen)[0].findViewById<EditText>(R.id.validationEt).setText("12/05")
+        screen.findViewById<View>(R.id.confirmBtn).tap()
+        assertTrue(AppRun.waitFor { screen.isFinishing })
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
     }
 
     @Test

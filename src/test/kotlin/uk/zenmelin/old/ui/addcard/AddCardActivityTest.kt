@@ -48,5 +48,11 @@ class AddCardActivityTest {
         assertFalse(confirm.isEnabled)
         assertEquals(activity.getString(R.string.add_card_expiry_error), error.text.toString())
         assertEquals(View.VISIBLE, error.visibility)
+
+        // a one-digit month typed with its own slash is marked the same way
+        field(R.id.cardExpiryEt).text.replace(0, 5, "")
+        type(R.id.cardExpiryEt, "1/27")
+        assertFalse(confirm.isEnabled)
+        assertEquals(activity.getString(R.string.add_card_expiry_error), error.text.toString())
     }
 }

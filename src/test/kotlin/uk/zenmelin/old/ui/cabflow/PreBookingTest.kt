@@ -182,10 +182,13 @@ class PreBookingTest {
         assertTrue(backend.bookings.none { it.userId == user.id })
     }
 
-    /** A cash pre-booking on the server three days ahead, made current from the upcoming bookings; returns home on it. */
-    private fun editScreen(): Pair<HomeActivity, Booking> {
+    /** A cash pre-booking in a [car] on the server three days ahead, made current from the upcoming bookings; returns home on it. */
+    private fun editScreen(car: String = "r4"): Pair<HomeActivity, Booking> {
         val user = FromHome.signIn()
-        val booking = BookingsTest.booking(user, "pre-booking").apply { pickupAt = System.currentTimeMillis() + 3 * 86_400_000L }
+        val booking = BookingsTest.booking(user, "pre-booking").apply {
+            pickupAt = System.currentTimeMillis() + 3 * 86_400_000L
+            vehicleType = car
+        }
         val home = FromHome.mapHome()
         home.findViewById<View>(R.id.profileMenuFl).tap()
         val profile = AppRun.next(home)!!
@@ -212,6 +215,16 @@ class PreBookingTest {
         assertTrue(AppRun.waitFor { booking.driverNotes == "Gate B, by the lifts" })
         assertEquals("r6", booking.vehicleType)
         assertTrue(AppRun.waitFor { FromHome.inFragments<TextView>(home, R.id.doubleCtaTitleTv)?.text == home.getString(R.string.prebooking_updateConfirmationAlertHeader) })
+    }
+
+    @Test
+    fun leavingADeliveryCarIsAskedFirstAndOkChangesIt() {
+        val (home, booking) = editScreen("g9")
+        shown<View>(home, R.id.bottomLayoutCv).tap()
+        FromHome.row(FromHome.found(home, R.id.vehicleTypesRv)) { (it as VehicleTypeListItem).vehicleType.key == "r6" }!!.tap()
+        FromHome.found<View>(home, R.id.doubleCtaPositiveBtn).tap()
+        shown<View>(home, R.id.bottomLayoutConfirmBtn).tap()
+        assertTrue(AppRun.waitFor { booking.vehicleType == "r6" })
     }
 
     @Test

@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import uk.zenmelin.AppRun
 import uk.zenmelin.FromHome
 import uk.zenmelin.R
+import uk.zenmelin.backend.configs
 import uk.zenmelin.old.domain.model.journey.JourneyState
 import uk.zenmelin.old.ui.dialogs.paymentmethoddialog.Cash
 import uk.zenmelin.tap
@@ -60,5 +61,26 @@ class RideChangesTest {
         assertEquals("Blue door, ring twice.", trip.driverNotes)
         // Cash fares are tipped in the car.
         assertTrue(AppRun.waitFor { !enRoute()!!.findViewById<View>(R.id.customTipTv).isEnabled })
+    }
+
+    @Test
+    fun whereTheCompanyTipsAnAmountTheTipIsSentInWholePence() {
+        val user = FromHome.signIn()
+        backend.companies.first().configs("booking").addProperty("tipping_type", "amount")
+        try {
+            FromHome.deviceAt()
+            val trip = FromHome.trip(user, card = true)
+            backend.setBookingState(trip.id, "assigned")
+            val home = FromHome.home()
+            val enRoute = { FromHome.stateView(JourneyState.DRIVER_ENROUTE) }
+            assertTrue(AppRun.waitFor { enRoute() != null })
+            enRoute()!!.findViewById<View>(R.id.customTipTv).tap()
+            // 16.05 is a little less as a float; the pence sent are still 1605.
+            FromHome.found<EditText>(home, R.id.dialogTipInputEt) { it.isShown }.setText("16.05")
+            FromHome.found<View>(home, R.id.dialogTipSetBtn) { it.isShown }.tap()
+            assertTrue(AppRun.waitFor { trip.tipAmount == 1605 })
+        } finally {
+            backend.companies.first().configs("booking").addProperty("tipping_type", "percentage")
+        }
     }
 }

@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import uk.zenmelin.R
+import uk.zenmelin.data.user.data.UserBuilder
 import uk.zenmelin.feature.registration.SignInSignUpViewModel
 import uk.zenmelin.old.ui.SignInSignUpActivity
 
@@ -22,14 +23,20 @@ import uk.zenmelin.old.ui.SignInSignUpActivity
 @RunWith(RobolectricTestRunner::class)
 class PhoneNumberFragmentTest {
 
-    @Test
-    fun aNumberIsCheckedForTheSelectedCountryOrItsOwnPrefix() {
+    /** The phone number screen on sign-in, with GB selected. */
+    private fun phoneScreen(): Pair<SignInSignUpActivity, SignInSignUpViewModel> {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "robolectric")
         val activity = Robolectric.buildActivity(SignInSignUpActivity::class.java).setup().get()
         val viewModel = ViewModelProvider(activity, activity.viewModelFactory)[SignInSignUpViewModel::class.java]
         activity.replaceFragment(PhoneNumberFragment())
         viewModel.selectCountryByCode("GB")
         shadowOf(Looper.getMainLooper()).idle()
+        return activity to viewModel
+    }
+
+    @Test
+    fun aNumberIsCheckedForTheSelectedCountryOrItsOwnPrefix() {
+        val (activity, viewModel) = phoneScreen()
         val number = activity.findViewById<EditText>(R.id.phoneNumberEt)
         val next = activity.findViewById<View>(R.id.phoneNumberNextBtn)
 
@@ -42,5 +49,16 @@ class PhoneNumberFragmentTest {
         assertTrue(next.isEnabled)
         assertEquals("FR", viewModel.selectedCountry.value!!.code)
         assertEquals("612345678", number.text.toString().filter { it.isDigit() })
+    }
+
+    @Test
+    fun aNumberKeptFromAnEarlierVisitLetsTheUserGoOn() {
+        UserBuilder.setPhoneNumber("7400123456")
+        try {
+            val (activity, _) = phoneScreen()
+            assertTrue(activity.findViewById<View>(R.id.phoneNumberNextBtn).isEnabled)
+        } finally {
+            UserBuilder.clear()
+        }
     }
 }
