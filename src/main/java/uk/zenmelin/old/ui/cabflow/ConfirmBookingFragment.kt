@@ -222,9 +222,9 @@ class ConfirmBookingFragment : BaseConfirmOrderFragment(),
                     // When the journey holds a pre-auth, a failed booking goes through
                     // releasePreAuth rather than straight to the error handler.
                     if (journey?.preAuthId != null) {
-                        releasePreAuth(it.exception as RestApiError, API.BOOKING_CREATE)
+                        releasePreAuth(it.exception, API.BOOKING_CREATE)
                     } else {
-                        handleRestApiError(it.exception as RestApiError, API.BOOKING_CREATE)
+                        handleRestApiError(it.exception, API.BOOKING_CREATE)
                     }
                 } else {
                     // Non-API failures clear the loading flag here, since handleRestApiError is
@@ -290,7 +290,7 @@ class ConfirmBookingFragment : BaseConfirmOrderFragment(),
                 is Result.Error -> {
                     when (it.exception) {
                         is RestApiError -> handleRestApiError(
-                            it.exception as RestApiError,
+                            it.exception,
                             API.BOOKING_CREATE
                         )
                         else -> showUnknownError()

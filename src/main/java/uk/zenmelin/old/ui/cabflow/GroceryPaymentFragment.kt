@@ -208,11 +208,11 @@ class GroceryPaymentFragment : BaseConfirmOrderFragment() {
                             // handleRestApiError.
                             if (journey?.preAuthId != null) {
                                 releasePreAuth(
-                                    result.exception as RestApiError, ErrorMessageUtil.API.BOOKING_CREATE
+                                    result.exception, ErrorMessageUtil.API.BOOKING_CREATE
                                 )
                             } else {
                                 handleRestApiError(
-                                    result.exception as RestApiError, ErrorMessageUtil.API.BOOKING_CREATE
+                                    result.exception, ErrorMessageUtil.API.BOOKING_CREATE
                                 )
                             }
                         } else {
@@ -284,7 +284,7 @@ class GroceryPaymentFragment : BaseConfirmOrderFragment() {
                     } else if (result is Result.Error) {
                         if (result.exception is RestApiError) {
                             handleRestApiError(
-                                result.exception as RestApiError, ErrorMessageUtil.API.BOOKING_CREATE
+                                result.exception, ErrorMessageUtil.API.BOOKING_CREATE
                             )
                         } else {
                             showUnknownError()

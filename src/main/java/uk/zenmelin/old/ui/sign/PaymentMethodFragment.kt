@@ -82,7 +82,7 @@ class PaymentMethodFragment : BaseSignFragment(), ModalDialogInterface {
 				goToMainScreen()
 			} else if (it is Result.Error) {
 				if (it.exception is RestApiError) {
-					SingleActionModalDialog.showErrorDialog(childFragmentManager, it.exception as RestApiError)
+					SingleActionModalDialog.showErrorDialog(childFragmentManager, it.exception)
 				} else {
 					showUnknownError()
 				}

@@ -82,7 +82,7 @@ abstract class BaseConfirmOrderFragment :
                     // Non-API failures of pre-auth creation get the generic unknown error. API
                     // failures are handled as booking-creation errors.
                     if (it.exception is RestApiError) {
-                        handleRestApiError(it.exception as RestApiError, API.BOOKING_CREATE)
+                        handleRestApiError(it.exception, API.BOOKING_CREATE)
                     } else {
                         showUnknownError()
                     }
