@@ -51,7 +51,7 @@ abstract class BaseStateFragment : BaseFragment() {
                 // neither is available, the search screen is not opened and no analytics event is
                 // sent.
                 val latLng =
-                    locationViewModel.lastKnownLocation?.let { LatLng(it.lat, it.lang) }
+                    locationViewModel.lastKnownLocation?.let { LatLng(it.lat, it.lng) }
                         ?: (parentFragmentManager.findTypedFragmentByTag<MapFragment>(
                             MapFragment.TAG
                         ))?.getMapCenter()
@@ -71,7 +71,7 @@ abstract class BaseStateFragment : BaseFragment() {
 
             openViaAddressSearchActivity.observe(viewLifecycleOwner) {
                 val latLng =
-                    locationViewModel.lastKnownLocation?.let { LatLng(it.lat, it.lang) }
+                    locationViewModel.lastKnownLocation?.let { LatLng(it.lat, it.lng) }
                         ?: (parentFragmentManager.findTypedFragmentByTag<MapFragment>(
                             MapFragment.TAG
                         ))?.getMapCenter()

@@ -354,7 +354,7 @@ class MapFragment : BaseStateFragment(), GoogleMap.OnCameraMoveListener,
                                 CameraUpdateFactory.newLatLngZoom(
                                     LatLng(
                                         location.lat,
-                                        location.lang
+                                        location.lng
                                     ), MIN_ZOOM_LEVEL
                                 )
                             )
@@ -363,7 +363,7 @@ class MapFragment : BaseStateFragment(), GoogleMap.OnCameraMoveListener,
                                 CameraUpdateFactory.newLatLng(
                                     LatLng(
                                         location.lat,
-                                        location.lang
+                                        location.lng
                                     )
                                 )
                             )
@@ -388,7 +388,7 @@ class MapFragment : BaseStateFragment(), GoogleMap.OnCameraMoveListener,
 
         locationViewModel.zoomToLiveDataZoomLevel.observe(viewLifecycleOwner, { locationInfo ->
             Timber.e("zoomToLiveDataZoomLevel")
-            zoomToLatLng(LatLng(locationInfo.first.lat, locationInfo.first.lang), locationInfo.second)
+            zoomToLatLng(LatLng(locationInfo.first.lat, locationInfo.first.lng), locationInfo.second)
         })
     }
 
@@ -472,7 +472,7 @@ class MapFragment : BaseStateFragment(), GoogleMap.OnCameraMoveListener,
                                         CameraUpdateFactory.newLatLngZoom(
                                             LatLng(
                                                 lastKnownLocation.lat,
-                                                lastKnownLocation.lang
+                                                lastKnownLocation.lng
                                             ), DEFAULT_ZOOM_LEVEL
                                         )
                                     )
@@ -481,7 +481,7 @@ class MapFragment : BaseStateFragment(), GoogleMap.OnCameraMoveListener,
                                         CameraUpdateFactory.newLatLng(
                                             LatLng(
                                                 lastKnownLocation.lat,
-                                                lastKnownLocation.lang
+                                                lastKnownLocation.lng
                                             )
                                         )
                                     )
@@ -1293,7 +1293,7 @@ class MapFragment : BaseStateFragment(), GoogleMap.OnCameraMoveListener,
     fun getMapCenter(): LatLng {
         return journey?.currentLocation?.location?.latLng ?: center ?: LatLng(
             locationViewModel.lastKnownLocation?.lat ?: 0.0,
-            locationViewModel.lastKnownLocation?.lang ?: 0.0
+            locationViewModel.lastKnownLocation?.lng ?: 0.0
         )
     }
 
@@ -1375,7 +1375,7 @@ class MapFragment : BaseStateFragment(), GoogleMap.OnCameraMoveListener,
                     CameraUpdateFactory.newLatLngZoom(
                         LatLng(
                             location.lat,
-                            location.lang
+                            location.lng
                         ), 15f
                     )
                 )
