@@ -48,8 +48,8 @@ class LocationViewModel @Inject constructor(
         _currentLocation.value = newLocation
     }
 
-    fun updateGoToMyLocationButtonVisibility(areLocationPermissionsGranted: Boolean) {
-        _goToCurrentLocationVisible.value = areLocationPermissionsGranted
+    fun updateGoToMyLocationButtonVisibility(isVisible: Boolean) {
+        _goToCurrentLocationVisible.value = isVisible
     }
 
     fun updateLastKnownLocation(newLocation: LocationData) {
