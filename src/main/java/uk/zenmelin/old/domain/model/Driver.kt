@@ -291,7 +291,7 @@ class Driver : Serializable, Parcelable {
         @Transient
         var bmd: BitmapDescriptor? = null
 
-        var r: Random = Random()
+        var random: Random = Random()
 
         @Throws(JSONException::class)
         fun parseFrom(json: JSONObject): Driver {
@@ -324,7 +324,7 @@ class Driver : Serializable, Parcelable {
                 val lng = json.getDouble("lng")
 
                 // A missing heading gets a random bearing in 0..359.
-                val head = json.optDouble("heading", r.nextInt(360).toDouble())
+                val head = json.optDouble("heading", random.nextInt(360).toDouble())
                 val speed = json.optDouble("speed", 0.0)
                 val eta = json.optDouble("eta", 0.0)
 
