@@ -15,8 +15,7 @@ fun Throwable.safeCastToRestApiError(): Throwable {
 
         json?.let {
             Timber.e(it)
-            val restError = Gson().fromJson(it, RestApiError::class.java)
-            return restError
+            return Gson().fromJson(it, RestApiError::class.java)
         }
     } catch (e: Exception) {
     }

@@ -85,8 +85,7 @@ class LocalUserRepository @Inject constructor(
     override fun hasFailedPayment(): Boolean {
         // This reads the cached user, which is the default User() until updateLocalUser is first
         // called.
-        val result = getLocalUser().hasFailedPayment
-        return result
+        return getLocalUser().hasFailedPayment
     }
 
     override suspend fun login(email: String, password: String): User {
@@ -98,8 +97,7 @@ class LocalUserRepository @Inject constructor(
     }
 
     override suspend fun logout(): String {
-        val logoutResponse = userApi.logout().data
-        return logoutResponse.status
+        return userApi.logout().data.status
     }
 
     override suspend fun postUpdateEmail(email: String): User {
@@ -114,9 +112,7 @@ class LocalUserRepository @Inject constructor(
     override suspend fun postUpdatePhone(
         countryCode: String, phoneCountry: String, phoneNumber: String
     ): Int {
-        val verificationResponse =
-            userApi.postUpdatePhone(countryCode, phoneCountry, phoneNumber).data
-        return verificationResponse.id
+        return userApi.postUpdatePhone(countryCode, phoneCountry, phoneNumber).data.id
     }
 
     override suspend fun postUpdateVerifiedPhone(
@@ -135,8 +131,7 @@ class LocalUserRepository @Inject constructor(
     ): LoginCodeResponse = verificationsApi.resendCode(phoneCountry, phoneNumber).data
 
     override suspend fun resetPassword(email: String): Boolean {
-        val resetPasswordResponse = userApi.resetPassword(email).data
-        return resetPasswordResponse.sent
+        return userApi.resetPassword(email).data.sent
     }
 
     /**

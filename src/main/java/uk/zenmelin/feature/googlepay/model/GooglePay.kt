@@ -11,7 +11,7 @@ class GooglePay(val token: String = ""): PaymentMethodListItem {
     var cardId: Int? = null
 
     override fun getFieldsMap(journey: Journey): Map<String, String> {
-        val map = HashMap<String, String>().apply {
+        return HashMap<String, String>().apply {
             // Sent as the card payment type; only itemType marks this item as Google Pay.
             put("payment_type", PaymentTypes.CARD.code)
             // card_id and preauth_id are added only when non-null, so either key may be absent.
@@ -22,7 +22,5 @@ class GooglePay(val token: String = ""): PaymentMethodListItem {
                 put("preauth_id", preAuthId.toString())
             }
         }
-
-        return map
     }
 }

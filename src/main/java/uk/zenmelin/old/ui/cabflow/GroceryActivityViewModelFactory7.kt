@@ -11,8 +11,6 @@ class GroceryActivityViewModelFactory7(
      * Reads the activity's default factory on each call, not at construction.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        val defaultViewModelProviderFactory = activity.defaultViewModelProviderFactory
-
-        return defaultViewModelProviderFactory
+        return activity.defaultViewModelProviderFactory
     }
 }

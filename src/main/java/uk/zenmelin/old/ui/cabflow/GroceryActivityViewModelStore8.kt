@@ -11,8 +11,6 @@ class GroceryActivityViewModelStore8(
      * Uses the activity's own store, so view models share its lifetime.
      */
     override fun invoke(): ViewModelStore {
-        val viewModelStore = activity.viewModelStore
-
-        return viewModelStore
+        return activity.viewModelStore
     }
 }

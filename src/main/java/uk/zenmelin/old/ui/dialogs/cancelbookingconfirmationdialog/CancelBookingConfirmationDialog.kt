@@ -69,8 +69,7 @@ class CancelBookingConfirmationDialog : BaseRoundedBottomSheetDialog<CancelBooki
     private val reasons by lazy { requireArguments().getStringArrayList(REASONS_KEY) }
 
     private val cancellationTextColor by lazy {
-        val companyThemeColors = CompanyThemeProvider.getCompanyThemeColors(requireContext())
-        companyThemeColors.themeTextColorRes
+        CompanyThemeProvider.getCompanyThemeColors(requireContext()).themeTextColorRes
     }
 
     private val cancellationStrokeColor by lazy {
