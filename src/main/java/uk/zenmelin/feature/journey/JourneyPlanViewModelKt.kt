@@ -38,7 +38,7 @@ internal fun MutableList<JourneyStep>.get(locationType: LocationType): JourneySt
     return when (locationType) {
         LocationType.PICKUP -> selected.firstOrNull() ?: first()
         LocationType.FIRST_VIA -> if (size > 2) selected[1] else JourneyStep.EMPTY
-        LocationType.SECOND_VIA -> if (size == 4) selected[2] else JourneyStep.EMPTY
+        LocationType.SECOND_VIA -> if (size == MAXIMUM_JOURNEY_STEPS_COUNT) selected[2] else JourneyStep.EMPTY
         LocationType.DESTINATION -> selected[size - 1]
         else -> JourneyStep.EMPTY
     }

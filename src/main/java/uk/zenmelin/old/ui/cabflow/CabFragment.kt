@@ -392,7 +392,7 @@ class CabFragment : BaseFragment(), BookingCancelledDialogCallback, ModalDialogI
                 iconResId = icon,
                 title = getString(stringId),
                 iconUrl = null,
-                hideOffset = 4666L,
+                hideOffset = SLIDE_OUT_OFFSET_MS,
                 message = null,
                 backgroundColorResId = R.color.white,
                 shouldAutoHide = true
@@ -657,7 +657,7 @@ class CabFragment : BaseFragment(), BookingCancelledDialogCallback, ModalDialogI
                 iconResId = R.drawable.ic_exclamation_triangle_pink,
                 title = getString(R.string.weak_connection_alert_title),
                 iconUrl = null,
-                hideOffset = 4666L,
+                hideOffset = SLIDE_OUT_OFFSET_MS,
                 message = getString(R.string.weak_connection_alert_message),
                 backgroundColorResId = R.color.white,
                 shouldAutoHide = false

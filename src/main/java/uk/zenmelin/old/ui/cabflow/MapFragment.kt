@@ -1376,7 +1376,7 @@ class MapFragment : BaseStateFragment(), GoogleMap.OnCameraMoveListener,
                         LatLng(
                             location.lat,
                             location.lng
-                        ), 15f
+                        ), MIN_ZOOM_LEVEL
                     )
                 )
                 // Here all three loading parts are present.

@@ -371,7 +371,7 @@ class JourneyDetailsActivity : BasePaymentActivity(), ModalDialogInterface, Paym
                         bookingDetailsViewModel.onPaymentMethodSelected(it)
                     }
                 // This reads the AUTHENTICATION_RESULT extra and passes it on, even if it is null.
-                3 -> handleAuthenticatePendingPayment(
+                AUTHENTICATE_PENDING_PAYMENT_REQUEST_CODE -> handleAuthenticatePendingPayment(
                     data?.getSerializableExtra("AUTHENTICATION_RESULT")
                 )
                 GOOGLE_PAY_AUTH_REQUEST_CODE -> handleGooglePayAuthResult(data?.getSerializableExtra("GOOGLE_PAY_AUTH_RESULT"))
