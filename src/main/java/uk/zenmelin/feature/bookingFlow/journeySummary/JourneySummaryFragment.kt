@@ -310,7 +310,7 @@ class JourneySummaryFragment : BasePaymentFragment(), RateDriverInterface {
         when (requestCode) {
             // On POSITIVE, authentication starts with progress shown. On NEGATIVE, the journey is
             // cleared.
-            121 -> when (action) {
+            AUTHENTICATE_PAYMENT_CODE -> when (action) {
                 ModalDialogInterface.Action.POSITIVE -> {
                     homeViewModel.showProgress(true)
                     actionRequiredBookingsViewModel.authenticateCurrentJourneyPayment()
@@ -322,7 +322,7 @@ class JourneySummaryFragment : BasePaymentFragment(), RateDriverInterface {
             }
             // 124 matches the request code passed in showPayNowDialog. NEGATIVE only records that
             // the user continues with cash.
-            124 -> when (action) {
+            PAY_NOW_REQUEST_CODE -> when (action) {
                 ModalDialogInterface.Action.POSITIVE -> {
                     analyticsController.sendEventToFirebase(AnalyticsEvents.PAY_OUTSTANDING)
                     bookingSummaryViewModel.openJourneyDetails()
@@ -339,7 +339,7 @@ class JourneySummaryFragment : BasePaymentFragment(), RateDriverInterface {
         super.onActivityResult(requestCode, resultCode, data)
         // 127 is the request code of the authentication activity. Its result is read from the
         // "AUTHENTICATION_RESULT" extra, and cancelled results are ignored.
-        if (requestCode == 127 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == AUTHENTICATE_PENDING_PAYMENT_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             handleAuthenticatePendingResult(data?.getSerializableExtra("AUTHENTICATION_RESULT"))
         }
     }
@@ -387,7 +387,7 @@ class JourneySummaryFragment : BasePaymentFragment(), RateDriverInterface {
             getString(R.string.last_payment_failed_dialog_message),
             getString(R.string.last_payment_failed_dialog_positive_text),
             getString(R.string.last_payment_failed_dialog_negative_text),
-            124
+            PAY_NOW_REQUEST_CODE
         )
     }
 }

@@ -32,6 +32,7 @@ import uk.zenmelin.old.domain.util.analyticsTracking.AnalyticsEvents
 import uk.zenmelin.old.domain.webservice.RestApiError
 import uk.zenmelin.old.ui.addcard.AddCardActivity
 import uk.zenmelin.old.ui.cabflow.BasePaymentFragment
+import uk.zenmelin.old.ui.cabflow.confirmOrder.BaseConfirmOrderFragment
 import uk.zenmelin.old.ui.cabflow.confirmOrder.ShowPaymentMethodViewModel
 import uk.zenmelin.old.ui.dialogs.paymentmethoddialog.PaymentMethodDialog
 import uk.zenmelin.old.ui.dialogs.paymentmethoddialog.PaymentMethodDialogCallback
@@ -126,7 +127,7 @@ class PassengerOnBoardFragment : BasePaymentFragment(), TipInputDialogInterface,
         updatePaymentMethodViewModel.openAccountValidationEvent.observe(viewLifecycleOwner, {
             // Started from the host activity rather than this fragment, so the result is delivered
             // to the activity's onActivityResult with request code 123.
-            requireActivity().startActivityForResult(AccountValidationActivity.getIntent(requireContext(), it), 123)
+            requireActivity().startActivityForResult(AccountValidationActivity.getIntent(requireContext(), it), BaseConfirmOrderFragment.REQUEST_CODE_ACCOUNT_VALIDATION)
         })
         updatePaymentMethodViewModel.showCardExpiredEvent.observe(viewLifecycleOwner, {
             SingleActionModalDialog.showDialog(
@@ -209,7 +210,7 @@ class PassengerOnBoardFragment : BasePaymentFragment(), TipInputDialogInterface,
                     }
                 }
                 // Business account validated
-                123 -> {
+                BaseConfirmOrderFragment.REQUEST_CODE_ACCOUNT_VALIDATION -> {
                     val account = data?.getSerializableExtra("BUNDLE_ACCOUNT") as? Account
 
                     account?.let {
@@ -221,7 +222,7 @@ class PassengerOnBoardFragment : BasePaymentFragment(), TipInputDialogInterface,
                 GOOGLE_PAY_AUTH_REQUEST_CODE -> handleGooglePayAuthResult(data?.getSerializableExtra(
                     "GOOGLE_PAY_AUTH_RESULT"))
                 // Pre-auth authentication with action
-                126 -> handleAuthenticatePreAuthWithActionResult(
+                AUTHENTICATE_PRE_AUTH_WITH_ACTION_REQUEST_CODE -> handleAuthenticatePreAuthWithActionResult(
                     data?.getSerializableExtra(
                         "AUTHENTICATION_RESULT"
                     )

@@ -33,6 +33,7 @@ import uk.zenmelin.old.domain.util.TippingType
 import uk.zenmelin.old.domain.util.analyticsTracking.AnalyticsEvents
 import uk.zenmelin.old.domain.webservice.RestApiError
 import uk.zenmelin.old.ui.addcard.AddCardActivity
+import uk.zenmelin.old.ui.cabflow.confirmOrder.BaseConfirmOrderFragment
 import uk.zenmelin.old.ui.cabflow.confirmOrder.ShowPaymentMethodViewModel
 import uk.zenmelin.old.ui.dialogs.cancelbookingconfirmationdialog.CancelBookingConfirmationDialog
 import uk.zenmelin.old.ui.dialogs.cancelbookingconfirmationdialog.CancelBookingConfirmationDialogCallback
@@ -126,7 +127,7 @@ abstract class BaseEnRouteFragment : BasePaymentFragment(), CancelBookingConfirm
                 AccountValidationActivity.getIntent(
                     requireContext(),
                     account
-                ), 123
+                ), BaseConfirmOrderFragment.REQUEST_CODE_ACCOUNT_VALIDATION
             )
         })
 
@@ -453,7 +454,7 @@ abstract class BaseEnRouteFragment : BasePaymentFragment(), CancelBookingConfirm
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 // Extras are matched by type. A missing extra or one of another type is ignored.
-                123 -> data?.getSerializableExtra("BUNDLE_ACCOUNT")?.let {
+                BaseConfirmOrderFragment.REQUEST_CODE_ACCOUNT_VALIDATION -> data?.getSerializableExtra("BUNDLE_ACCOUNT")?.let {
                     when (it) {
                         is Account -> updatePaymentMethodViewModel.onPaymentMethodSelected(it)
                     }
@@ -465,7 +466,7 @@ abstract class BaseEnRouteFragment : BasePaymentFragment(), CancelBookingConfirm
                 }
                 // The AuthenticationResult is read from AUTHENTICATION_RESULT. A missing extra
                 // arrives as null.
-                126 -> handleAuthenticatePreAuthWithActionResult(
+                AUTHENTICATE_PRE_AUTH_WITH_ACTION_REQUEST_CODE -> handleAuthenticatePreAuthWithActionResult(
                     data?.getSerializableExtra("AUTHENTICATION_RESULT")
                 )
                 GOOGLE_PAY_AUTH_REQUEST_CODE -> handleGooglePayAuthResult(data?.getSerializableExtra("GOOGLE_PAY_AUTH_RESULT"))

@@ -247,7 +247,7 @@ class ConfirmBookingFragment : BaseConfirmOrderFragment(),
                     requireContext(),
                     account
                 ),
-                123
+                REQUEST_CODE_ACCOUNT_VALIDATION
             )
         }
 
@@ -319,13 +319,13 @@ class ConfirmBookingFragment : BaseConfirmOrderFragment(),
                 handleGooglePayAuthResult(data?.getSerializableExtra("GOOGLE_PAY_AUTH_RESULT"))
             }
             // pre-auth authentication results
-            125 -> {
+            AUTHENTICATE_PRE_AUTH_WITH_MESSAGE_REQUEST_CODE -> {
                 handleAuthenticatePreAuthWithMessageResult(data?.getSerializableExtra("AUTHENTICATION_RESULT"))
             }
-            126 -> {
+            AUTHENTICATE_PRE_AUTH_WITH_ACTION_REQUEST_CODE -> {
                 handleAuthenticatePreAuthWithActionResult(data?.getSerializableExtra("AUTHENTICATION_RESULT"))
             }
-            127 -> {
+            AUTHENTICATE_PENDING_PAYMENT_REQUEST_CODE -> {
                 handleAuthenticatePendingResult(data?.getSerializableExtra("AUTHENTICATION_RESULT"))
             }
         }
@@ -659,7 +659,7 @@ class ConfirmBookingFragment : BaseConfirmOrderFragment(),
                     )
                 }
             }
-            121 -> {
+            AUTHENTICATE_PAYMENT_CODE -> {
                 when (action) {
                     ModalDialogInterface.Action.POSITIVE -> {
                         actionRequiredBookingsViewModel.authenticateCurrentJourneyPayment()
@@ -675,12 +675,12 @@ class ConfirmBookingFragment : BaseConfirmOrderFragment(),
             }
             // For these codes a positive answer only turns loading on. Nothing else is triggered
             // from here.
-            122, 123 -> {
+            AUTHENTICATE_PRE_AUTH_CODE, UPDATE_PAYMENT_METHOD_CODE -> {
                 if (action == ModalDialogInterface.Action.POSITIVE) {
                     setLoading(true)
                 }
             }
-            124 -> {
+            PAY_NOW_REQUEST_CODE -> {
                 when (action) {
                     ModalDialogInterface.Action.POSITIVE -> {
                         // Unlike the other branches, this shows the spinner without setting
@@ -699,7 +699,7 @@ class ConfirmBookingFragment : BaseConfirmOrderFragment(),
                     confirmOrderViewModel.proceedBooking(bookingId)
                 }
             }
-            130 -> {
+            ADDITIONAL_CONFIRMATION_CODE -> {
                 when (action) {
                     ModalDialogInterface.Action.POSITIVE -> {
                         setLoading(true)

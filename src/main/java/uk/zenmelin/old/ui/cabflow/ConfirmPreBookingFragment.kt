@@ -401,7 +401,7 @@ class ConfirmPreBookingFragment : BasePreBookingFragment(), FlightNumberDialogIn
             // homeViewModel.accountValidatedEvent.
             requireActivity().startActivityForResult(
                 AccountValidationActivity.getIntent(requireContext(), it),
-                123
+                REQUEST_CODE_ACCOUNT_VALIDATION
             )
         }
         confirmOrderViewModel.showCardBookingsBlockedEvent.observe(viewLifecycleOwner) {
@@ -446,15 +446,15 @@ class ConfirmPreBookingFragment : BasePreBookingFragment(), FlightNumberDialogIn
         // state.
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                126 ->
+                AUTHENTICATE_PRE_AUTH_WITH_ACTION_REQUEST_CODE ->
                     handleAuthenticatePreAuthWithActionResult(
                         data?.getSerializableExtra("AUTHENTICATION_RESULT")
                     )
-                125 ->
+                AUTHENTICATE_PRE_AUTH_WITH_MESSAGE_REQUEST_CODE ->
                     handleAuthenticatePreAuthWithMessageResult(
                         data?.getSerializableExtra("AUTHENTICATION_RESULT")
                     )
-                127 ->
+                AUTHENTICATE_PENDING_PAYMENT_REQUEST_CODE ->
                     handleAuthenticatePendingResult(
                         data?.getSerializableExtra("AUTHENTICATION_RESULT")
                     )
@@ -495,7 +495,7 @@ class ConfirmPreBookingFragment : BasePreBookingFragment(), FlightNumberDialogIn
         // The literal codes here share one `when` with the constants in the companion object, so
         // all of them must stay distinct.
         when (requestCode) {
-            121 -> {
+            AUTHENTICATE_PAYMENT_CODE -> {
                 when (action) {
                     ModalDialogInterface.Action.POSITIVE -> {
                         actionRequiredBookingsViewModel.authenticateCurrentJourneyPayment()
@@ -508,7 +508,7 @@ class ConfirmPreBookingFragment : BasePreBookingFragment(), FlightNumberDialogIn
                     else -> Unit
                 }
             }
-            124 -> {
+            PAY_NOW_REQUEST_CODE -> {
                 when (action) {
                     ModalDialogInterface.Action.POSITIVE -> {
                         setLoading(true)
@@ -517,7 +517,7 @@ class ConfirmPreBookingFragment : BasePreBookingFragment(), FlightNumberDialogIn
                     else -> Unit
                 }
             }
-            130 -> {
+            ADDITIONAL_CONFIRMATION_CODE -> {
                 when (action) {
                     ModalDialogInterface.Action.POSITIVE -> {
                         handleCreatePreAuthEvent()
@@ -530,8 +530,8 @@ class ConfirmPreBookingFragment : BasePreBookingFragment(), FlightNumberDialogIn
             2, 3, 7, 10 -> {
                 requireView().findViewById<PaymentView>(R.id.bottomLayoutPaymentMethodPv).callOnClick()
             }
-            122,
-            123 -> {
+            AUTHENTICATE_PRE_AUTH_CODE,
+            UPDATE_PAYMENT_METHOD_CODE -> {
                 when (action) {
                     ModalDialogInterface.Action.POSITIVE -> {
                         setLoading(true)

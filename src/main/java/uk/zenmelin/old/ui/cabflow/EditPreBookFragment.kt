@@ -174,7 +174,7 @@ class EditPreBookFragment : BasePreBookingFragment(), CancelBookingConfirmationD
             // this fragment has no branch for this code.
             openAccountValidationEvent.observe(viewLifecycleOwner, { account ->
                 requireActivity().startActivityForResult(AccountValidationActivity.getIntent(requireContext(), account),
-                    123
+                    REQUEST_CODE_ACCOUNT_VALIDATION
                 )
             })
             showCardBookingsBlockedEvent.observe(viewLifecycleOwner, {
@@ -265,7 +265,7 @@ class EditPreBookFragment : BasePreBookingFragment(), CancelBookingConfirmationD
             }
             // Positive retries payment authentication for the current journey. Negative hides the
             // spinner and clears the journey.
-            121 -> {
+            AUTHENTICATE_PAYMENT_CODE -> {
                 when (action) {
                     ModalDialogInterface.Action.POSITIVE -> actionRequiredBookingsViewModel.authenticateCurrentJourneyPayment()
                     ModalDialogInterface.Action.NEGATIVE -> {
@@ -301,14 +301,14 @@ class EditPreBookFragment : BasePreBookingFragment(), CancelBookingConfirmationD
         when (requestCode) {
             UPDATE_CARD_NAME_REQUEST_CODE -> editPreBookingViewModel.saveChanges()
             GOOGLE_PAY_AUTH_REQUEST_CODE -> handleGooglePayAuthResult(data?.getSerializableExtra("GOOGLE_PAY_AUTH_RESULT"))
-            125 -> handleAuthenticatePreAuthWithMessageResult(
+            AUTHENTICATE_PRE_AUTH_WITH_MESSAGE_REQUEST_CODE -> handleAuthenticatePreAuthWithMessageResult(
                 data?.getSerializableExtra("AUTHENTICATION_RESULT"),
                 ErrorMessageUtil.API.BOOKING_UPDATE
             )
-            126 -> handleAuthenticatePreAuthWithActionResult(
+            AUTHENTICATE_PRE_AUTH_WITH_ACTION_REQUEST_CODE -> handleAuthenticatePreAuthWithActionResult(
                 data?.getSerializableExtra("AUTHENTICATION_RESULT")
             )
-            127 -> handleAuthenticatePendingResult(
+            AUTHENTICATE_PENDING_PAYMENT_REQUEST_CODE -> handleAuthenticatePendingResult(
                 data?.getSerializableExtra(
                     "AUTHENTICATION_RESULT"
                 )
@@ -469,7 +469,7 @@ class EditPreBookFragment : BasePreBookingFragment(), CancelBookingConfirmationD
                     journey.payment?.account?.let { account ->
                         requireActivity().startActivityForResult(
                             AccountValidationActivity.getIntent(requireContext(), account),
-                            123
+                            REQUEST_CODE_ACCOUNT_VALIDATION
                         )
                     }
                 }

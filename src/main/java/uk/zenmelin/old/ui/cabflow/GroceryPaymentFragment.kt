@@ -78,15 +78,15 @@ class GroceryPaymentFragment : BaseConfirmOrderFragment() {
                 data?.getSerializableExtra("GOOGLE_PAY_AUTH_RESULT")
             )
 
-            126 -> handleAuthenticatePreAuthWithActionResult(
+            AUTHENTICATE_PRE_AUTH_WITH_ACTION_REQUEST_CODE -> handleAuthenticatePreAuthWithActionResult(
                 authenticationResult
             )
 
-            125 -> handleAuthenticatePreAuthWithMessageResult(
+            AUTHENTICATE_PRE_AUTH_WITH_MESSAGE_REQUEST_CODE -> handleAuthenticatePreAuthWithMessageResult(
                 authenticationResult
             )
 
-            127 -> handleAuthenticatePendingResult(
+            AUTHENTICATE_PENDING_PAYMENT_REQUEST_CODE -> handleAuthenticatePendingResult(
                 authenticationResult
             )
         }
@@ -99,7 +99,7 @@ class GroceryPaymentFragment : BaseConfirmOrderFragment() {
         when (requestCode) {
             // Positive pays now with progress shown; negative leaves the screen through back
             // navigation.
-            124 -> {
+            PAY_NOW_REQUEST_CODE -> {
                 when (action) {
                     ModalDialogInterface.Action.POSITIVE -> {
                         groceryActivity?.showProgressBar(true)
@@ -113,7 +113,7 @@ class GroceryPaymentFragment : BaseConfirmOrderFragment() {
             }
 
             // Positive runs the pre-auth decision again; any other action is ignored.
-            130 -> {
+            ADDITIONAL_CONFIRMATION_CODE -> {
                 when (action) {
                     ModalDialogInterface.Action.POSITIVE -> handleCreatePreAuthEvent()
 
@@ -236,7 +236,7 @@ class GroceryPaymentFragment : BaseConfirmOrderFragment() {
                     requireActivity().startActivityForResult(
                         AccountValidationActivity.getIntent(
                             requireContext(), account
-                        ), 123
+                        ), REQUEST_CODE_ACCOUNT_VALIDATION
                     )
                 }
             })

@@ -44,6 +44,7 @@ import uk.zenmelin.old.domain.notifications.ZenmelinPushManager
 import uk.zenmelin.old.domain.util.SharedPreferenceManager
 import uk.zenmelin.old.domain.webservice.RestApiError
 import uk.zenmelin.old.ui.cabflow.CabFragment
+import uk.zenmelin.old.ui.cabflow.confirmOrder.BaseConfirmOrderFragment
 import uk.zenmelin.old.ui.navigationdrawer.bookings.history.JourneyDetailsActivity
 import uk.zenmelin.old.ui.navigationdrawer.payment.PaymentActivity
 import uk.zenmelin.old.ui.navigationdrawer.profile.ProfileActivity
@@ -768,7 +769,7 @@ class HomeActivity : BaseLocationActivity(), ModalDialogInterface {
             when (requestCode) {
                 AUTHENTICATION_DIALOG_REQUEST -> handleAuthenticatePreAuthWithMessage(data?.getSerializableExtra("AUTHENTICATION_RESULT"))
                 PRE_AUTH_AUTHENTICATION_REQUEST -> handleAuthenticatePendingPayment(data?.getSerializableExtra("AUTHENTICATION_RESULT"))
-                123 -> {
+                BaseConfirmOrderFragment.REQUEST_CODE_ACCOUNT_VALIDATION -> {
                     (data?.getSerializableExtra("BUNDLE_ACCOUNT") as? Account)?.let {
                         val account = CabFragment.getInstance().currentJourney!!.payment.account
                         // The returned values are copied into the current journey's existing

@@ -316,7 +316,7 @@ abstract class BaseConfirmOrderFragment :
             getString(R.string.last_payment_failed_dialog_message),
             getString(R.string.last_payment_failed_dialog_positive_text),
             getString(negativeTextId),
-            124
+            PAY_NOW_REQUEST_CODE
         )
     }
 
@@ -373,7 +373,7 @@ abstract class BaseConfirmOrderFragment :
                 pickup,
                 destination,
                 estimatePrice,
-                130
+                ADDITIONAL_CONFIRMATION_CODE
             )
         }
     }
