@@ -25,7 +25,7 @@ abstract class BaseActivity : AppCompatActivity() {
         // Codes other than 442, 443 and 444 do nothing here, so subclasses handle the rest after
         // calling super.
         when (restApiError.apiErrorCode) {
-            442, 443 -> {
+            ErrorMessageUtil.TOKEN_UNKNOWN, ErrorMessageUtil.TOKEN_EXPIRED -> {
                 // While the flag is set, repeated 442 or 443 errors open no further unauthorized
                 // screens.
                 if (authorizationRepository.unauthorizedActive) return
@@ -35,7 +35,7 @@ abstract class BaseActivity : AppCompatActivity() {
                 startActivity(UnauthorizedActivity.getIntent(this, "UNAUTHORIZED"))
             }
 
-            444 -> {
+            ErrorMessageUtil.USER_BLOCKED -> {
                 startActivity(UnauthorizedActivity.getIntent(this, "BLOCKED"))
             }
         }

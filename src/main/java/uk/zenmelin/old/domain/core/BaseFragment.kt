@@ -125,7 +125,7 @@ abstract class BaseFragment : Fragment() {
     @CallSuper
     protected open fun handleRestApiError(restApiError: RestApiError, api: ErrorMessageUtil.API? = null) {
         when (restApiError.apiErrorCode) {
-            442, 443 -> {
+            ErrorMessageUtil.TOKEN_UNKNOWN, ErrorMessageUtil.TOKEN_EXPIRED -> {
                 // While the flag is set, further 442 or 443 errors start no new screen.
                 if (authorizationRepository.unauthorizedActive) return
 
@@ -135,7 +135,7 @@ abstract class BaseFragment : Fragment() {
                 startActivity(UnauthorizedActivity.getIntent(requireContext(), "UNAUTHORIZED"))
             }
 
-            444 -> {
+            ErrorMessageUtil.USER_BLOCKED -> {
                 startActivity(UnauthorizedActivity.getIntent(requireContext(), "BLOCKED"))
             }
         }
