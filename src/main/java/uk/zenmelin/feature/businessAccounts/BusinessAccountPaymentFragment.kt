@@ -11,6 +11,7 @@ import org.jetbrains.anko.internals.AnkoInternals
 import uk.zenmelin.R
 import uk.zenmelin.common.Result
 import uk.zenmelin.feature.businessAccounts.base.BaseBusinessAccountPaymentFragment
+import uk.zenmelin.old.domain.Constants
 import uk.zenmelin.old.domain.model.Card
 import uk.zenmelin.old.ui.addcard.AddCardActivity
 import uk.zenmelin.old.ui.dialogs.paymentmethoddialog.PaymentMethodListItem
@@ -65,7 +66,7 @@ class BusinessAccountPaymentFragment : BaseBusinessAccountPaymentFragment() {
     private fun observeEvents() {
         createBusinessAccountViewModel.openAddCardActivityEvent.observe(viewLifecycleOwner, Observer {
             // Request code 212 must match the branch in onActivityResult.
-            startActivityForResult(AnkoInternals.createIntent(requireContext(), AddCardActivity::class.java, emptyArray()), 212)
+            startActivityForResult(AnkoInternals.createIntent(requireContext(), AddCardActivity::class.java, emptyArray()), Constants.ADD_CARD)
         })
         createBusinessAccountViewModel.sendRequestToPayMonthlyEvent.observe(viewLifecycleOwner, Observer {
             // Monthly payment leads to the invoice step instead of creating the account here.
@@ -83,7 +84,7 @@ class BusinessAccountPaymentFragment : BaseBusinessAccountPaymentFragment() {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                212 -> {
+                Constants.ADD_CARD -> {
                     // A missing or non-Card extra is ignored. Cancelled results never reach this
                     // point.
                     val card = data?.getSerializableExtra("EXTRA_CARD") as? Card ?: return

@@ -16,6 +16,7 @@ import org.jetbrains.anko.startActivityForResult
 
 import uk.zenmelin.R
 import uk.zenmelin.common.ViewModelFactory
+import uk.zenmelin.old.domain.Constants
 import uk.zenmelin.old.domain.util.analyticsTracking.AnalyticsController
 import uk.zenmelin.old.domain.util.analyticsTracking.AnalyticsEvents
 import uk.zenmelin.util.setThemeColors
@@ -54,7 +55,7 @@ class CreateBusinessAccountIntroActivity : AppCompatActivity() {
         super.onActivityResult(requestCode, resultCode, data)
 
         // Result of the account creation screen is passed on to the caller
-        if (requestCode == 214) {
+        if (requestCode == Constants.ADD_ACCOUNT) {
             setResult(resultCode, data)
             // Closing here sends the caller straight back to its own screen instead of to this
             // intro.
@@ -76,7 +77,7 @@ class CreateBusinessAccountIntroActivity : AppCompatActivity() {
 
                 // This request code must match the one checked in onActivityResult.
                 startActivityForResult<CreateBusinessAccountActivity>(
-                    214
+                    Constants.ADD_ACCOUNT
                 )
             }
         }

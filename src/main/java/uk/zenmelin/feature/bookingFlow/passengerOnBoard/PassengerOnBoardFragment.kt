@@ -23,6 +23,7 @@ import uk.zenmelin.feature.googlepay.model.GooglePay
 import uk.zenmelin.feature.googlepay.model.GooglePayAuthResult
 import uk.zenmelin.feature.payment.updatepaymentmethod.UpdatePaymentMethodViewModel
 import uk.zenmelin.feature.tip.JourneyTipViewModel
+import uk.zenmelin.old.domain.Constants
 import uk.zenmelin.old.domain.ErrorMessageUtil
 import uk.zenmelin.old.domain.model.Account
 import uk.zenmelin.old.domain.model.Card
@@ -118,7 +119,7 @@ class PassengerOnBoardFragment : BasePaymentFragment(), TipInputDialogInterface,
         })
 
         // 212 matches the card-added branch in onActivityResult.
-        updatePaymentMethodViewModel.openAddCardActivityEvent.observe(viewLifecycleOwner, { startActivityForResult(requireContext().intentFor<AddCardActivity>(), 212) })
+        updatePaymentMethodViewModel.openAddCardActivityEvent.observe(viewLifecycleOwner, { startActivityForResult(requireContext().intentFor<AddCardActivity>(), Constants.ADD_CARD) })
 
         passengerOnBoardViewModel.shareTripEvent.observe(viewLifecycleOwner, { (companyName, tripUrl) ->
             startShareTripIntent(companyName, tripUrl)
@@ -200,7 +201,7 @@ class PassengerOnBoardFragment : BasePaymentFragment(), TipInputDialogInterface,
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 // Card added
-                212 -> {
+                Constants.ADD_CARD -> {
                     // The safe cast gives null when the extra is absent or is not a Card, and then
                     // no payment method is selected.
                     val card = data?.getSerializableExtra("EXTRA_CARD") as? Card

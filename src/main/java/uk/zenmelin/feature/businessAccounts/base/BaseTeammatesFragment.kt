@@ -15,6 +15,7 @@ import uk.zenmelin.R
 import uk.zenmelin.common.Result
 import uk.zenmelin.feature.businessAccounts.contacts.ContactAdapter
 import uk.zenmelin.feature.businessAccounts.contacts.OnContactSelectedListener
+import uk.zenmelin.old.domain.Constants
 import uk.zenmelin.old.domain.ErrorMessageUtil
 import uk.zenmelin.old.domain.core.BaseFragment
 import uk.zenmelin.old.domain.util.analyticsTracking.AnalyticsEvents
@@ -122,7 +123,7 @@ abstract class BaseTeammatesFragment : BaseFragment(), ModalDialogInterface, OnC
         // 125 is the request code for the contacts permission
         requestPermissions(
             arrayOf(Manifest.permission.READ_CONTACTS),
-            125
+            Constants.PERMISSION_READ_CONTACTS
         )
     }
 
@@ -173,7 +174,7 @@ abstract class BaseTeammatesFragment : BaseFragment(), ModalDialogInterface, OnC
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Must match the 125 passed in requestReadContactsPermissions; results for any other
         // request code are ignored here.
-        if (requestCode == 125) {
+        if (requestCode == Constants.PERMISSION_READ_CONTACTS) {
             // grantResults can come back empty when the permission prompt is interrupted, which
             // counts as a denial. Index 0 is READ_CONTACTS because it is the only permission
             // requested.

@@ -9,6 +9,7 @@ import org.jetbrains.anko.internals.AnkoInternals
 import uk.zenmelin.R
 import uk.zenmelin.common.Result
 import uk.zenmelin.feature.businessAccounts.base.BaseBusinessAccountPaymentFragment
+import uk.zenmelin.old.domain.Constants
 import uk.zenmelin.old.domain.model.Card
 import uk.zenmelin.old.ui.addcard.AddCardActivity
 import uk.zenmelin.old.ui.dialogs.paymentmethoddialog.PaymentMethodListItem
@@ -29,7 +30,7 @@ class EditBusinessAccountPaymentFragment : BaseBusinessAccountPaymentFragment() 
         // add-card flow or any other request code changes nothing.
         super.onActivityResult(requestCode, resultCode, data)
         // 212 is the request code used when opening AddCardActivity
-        if (resultCode == Activity.RESULT_OK && requestCode == 212) {
+        if (resultCode == Activity.RESULT_OK && requestCode == Constants.ADD_CARD) {
             // A missing extra, or one that is not a Card, is silently ignored. A new card is
             // handled the same way as tapping an existing payment item.
             data?.getSerializableExtra("EXTRA_CARD")?.let {
@@ -66,7 +67,7 @@ class EditBusinessAccountPaymentFragment : BaseBusinessAccountPaymentFragment() 
             // never picked up.
             startActivityForResult(
                 AnkoInternals.createIntent(requireContext(), AddCardActivity::class.java, arrayOf()),
-                212
+                Constants.ADD_CARD
             )
         })
     }

@@ -27,6 +27,7 @@ import uk.zenmelin.common.ViewModelFactory
 import uk.zenmelin.data.company.CompanyThemeProvider
 import uk.zenmelin.databinding.ActivityAddCardBinding
 import uk.zenmelin.feature.payment.adyen.PaymentViewModel
+import uk.zenmelin.old.domain.Constants
 import uk.zenmelin.old.domain.ErrorMessageUtil
 import uk.zenmelin.old.domain.core.NKeyboardController
 import uk.zenmelin.old.domain.model.Card
@@ -314,7 +315,7 @@ class AddCardActivity : ZenmelinSecureActivity(), CardInputListener {
         )
         intent.putExtra("io.card.payment.guideColor", CompanyThemeProvider.getCompanyThemeColors(this).themeColorRes)
         // Must match the 211 branch in onActivityResult.
-        startActivityForResult(intent, 211)
+        startActivityForResult(intent, Constants.SCAN_CARD)
     }
 
     //
@@ -338,7 +339,7 @@ class AddCardActivity : ZenmelinSecureActivity(), CardInputListener {
         handleStripeResult(requestCode, data)
 
         when (requestCode) {
-            211 -> {
+            Constants.SCAN_CARD -> {
                 // Receive card data
                 if (data != null && data.hasExtra("io.card.payment.scanResult")) {
                     analyticsController.sendEventToFirebase(AnalyticsEvents.ACTION_SCAN_CARD_COMPLETE)

@@ -24,6 +24,7 @@ import uk.zenmelin.feature.googlepay.model.GooglePay
 import uk.zenmelin.feature.googlepay.model.GooglePayAuthResult
 import uk.zenmelin.feature.payment.updatepaymentmethod.UpdatePaymentMethodViewModel
 import uk.zenmelin.feature.tip.JourneyTipViewModel
+import uk.zenmelin.old.domain.Constants
 import uk.zenmelin.old.domain.ErrorMessageUtil.API
 import uk.zenmelin.old.domain.model.Account
 import uk.zenmelin.old.domain.model.Card
@@ -100,7 +101,7 @@ abstract class BaseEnRouteFragment : BasePaymentFragment(), CancelBookingConfirm
 
         updatePaymentMethodViewModel.openAddCardActivityEvent.observe(viewLifecycleOwner, Observer {
             // The result comes back under request code 212 with the card in EXTRA_CARD.
-            startActivityForResult(Intent(requireContext(), AddCardActivity::class.java), 212)
+            startActivityForResult(Intent(requireContext(), AddCardActivity::class.java), Constants.ADD_CARD)
         })
 
         homeViewModel.showCancelBookingConfirmationDialogEvent.observe(
@@ -459,7 +460,7 @@ abstract class BaseEnRouteFragment : BasePaymentFragment(), CancelBookingConfirm
                         is Account -> updatePaymentMethodViewModel.onPaymentMethodSelected(it)
                     }
                 }
-                212 -> data?.getSerializableExtra("EXTRA_CARD")?.let {
+                Constants.ADD_CARD -> data?.getSerializableExtra("EXTRA_CARD")?.let {
                     when (it) {
                         is Card -> updatePaymentMethodViewModel.onPaymentMethodSelected(it)
                     }

@@ -12,6 +12,7 @@ import androidx.fragment.app.viewModels
 import org.jetbrains.anko.intentFor
 import uk.zenmelin.R
 import uk.zenmelin.common.Result
+import uk.zenmelin.old.domain.Constants
 import uk.zenmelin.old.domain.util.PaymentTypes
 import uk.zenmelin.old.domain.util.analyticsTracking.AnalyticsEvents
 import uk.zenmelin.old.domain.webservice.RestApiError
@@ -40,7 +41,7 @@ class PaymentMethodFragment : BaseSignFragment(), ModalDialogInterface {
 		userPaymentMethodRepository.setDefaultPaymentMethod(PaymentTypes.CARD)
 		// Request code 212 must match the check in onActivityResult, or the card-added dialog
 		// never appears.
-		startActivityForResult(requireContext().intentFor<AddCardActivity>(), 212)
+		startActivityForResult(requireContext().intentFor<AddCardActivity>(), Constants.ADD_CARD)
 	}
 
 	private fun goToMainScreen() {
@@ -154,7 +155,7 @@ class PaymentMethodFragment : BaseSignFragment(), ModalDialogInterface {
 	override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
 		super.onActivityResult(requestCode, resultCode, data)
 		// A cancelled or failed card screen shows no dialog and leaves the user on this screen.
-		if (resultCode == Activity.RESULT_OK && requestCode == 212) {
+		if (resultCode == Activity.RESULT_OK && requestCode == Constants.ADD_CARD) {
 			analyticsController.sendEventToFirebase(AnalyticsEvents.ACTION_CARD_ADDED_SUCCESS)
 			SingleActionModalDialog.showDialog(
 				childFragmentManager,

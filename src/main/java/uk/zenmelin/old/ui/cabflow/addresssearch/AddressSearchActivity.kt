@@ -120,7 +120,7 @@ class AddressSearchActivity : BaseSearchActivity(), ModalDialogInterface {
         intent.putExtras(ViaAddressSearchActivity.createExtras(center, pickupAt))
         // Request code 150 is matched in onActivityResult, where an OK result from the via search
         // also finishes this screen.
-        startActivityForResult(intent, 150)
+        startActivityForResult(intent, VIA_ADDRESS_SEARCH_ACTIVITY_REQUEST_CODE)
     }
 
     private fun parseExtras() {
@@ -435,7 +435,7 @@ class AddressSearchActivity : BaseSearchActivity(), ModalDialogInterface {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            150 -> if (resultCode == Activity.RESULT_OK) {
+            VIA_ADDRESS_SEARCH_ACTIVITY_REQUEST_CODE -> if (resultCode == Activity.RESULT_OK) {
                 finish()
             }
         }

@@ -24,6 +24,7 @@ import uk.zenmelin.feature.estimate.EstimateJourneyViewModel
 import uk.zenmelin.feature.googlepay.model.GooglePay
 import uk.zenmelin.feature.preauth.ManagePreAuthViewModel
 import uk.zenmelin.feature.preauth.PreAuthData
+import uk.zenmelin.old.domain.Constants
 import uk.zenmelin.old.domain.ErrorMessageUtil.API
 import uk.zenmelin.old.domain.core.NScreenParameters
 import uk.zenmelin.old.domain.model.Account
@@ -385,7 +386,7 @@ abstract class BaseConfirmOrderFragment :
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // 212 is the request code used when opening the add card screen
-        if (requestCode == 212 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constants.ADD_CARD && resultCode == Activity.RESULT_OK) {
             val card = data?.getSerializableExtra("EXTRA_CARD") as? Card
             if (card != null) {
                 onPaymentMethodSelected(card)
@@ -414,7 +415,7 @@ abstract class BaseConfirmOrderFragment :
 
                 startActivityForResult(
                     AnkoInternals.createIntent(requireContext(), AddCardActivity::class.java, emptyArray()),
-                    212
+                    Constants.ADD_CARD
                 )
             }
         }

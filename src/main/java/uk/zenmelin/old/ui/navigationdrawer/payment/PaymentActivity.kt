@@ -36,6 +36,9 @@ import uk.zenmelin.feature.googlepay.details.GooglePayDetailsActivity
 import uk.zenmelin.feature.googlepay.model.GooglePay
 import uk.zenmelin.feature.payment.adyen.PaymentViewModel
 import uk.zenmelin.feature.rewards.AddPromoActivity
+import uk.zenmelin.old.domain.Constants.ADD_ACCOUNT
+import uk.zenmelin.old.domain.Constants.ADD_CARD
+import uk.zenmelin.old.domain.Constants.PATCH_ACCOUNT
 import uk.zenmelin.old.domain.Constants.SLIDE_OUT_OFFSET_MS
 import uk.zenmelin.old.domain.ErrorMessageUtil
 import uk.zenmelin.old.domain.core.BaseActivity
@@ -130,12 +133,12 @@ class PaymentActivity :
             when (requestCode) {
                 OPEN_PROMO_SCREEN_REQUEST -> getUserRewards()
                 // add card screen
-                212 -> getCards()
+                ADD_CARD -> getCards()
                 // Goes through refreshLocalData rather than getData and does not show the progress
                 // bar.
                 PATCH_CARD_CODE -> paymentViewModel.refreshLocalData()
                 // create business account screen
-                214 -> {
+                ADD_ACCOUNT -> {
                     // A missing extra, or a type other than CARD or INVOICE, does nothing.
                     val accountType =
                         data?.getStringExtra(ACCOUNT_TYPE_KEY)
@@ -145,7 +148,7 @@ class PaymentActivity :
                     }
                 }
                 // business account details screen
-                213 -> getAccounts()
+                PATCH_ACCOUNT -> getAccounts()
                 else -> Timber.e("Unsupported request code")
             }
         }
@@ -370,7 +373,7 @@ class PaymentActivity :
         // The flag tells the add card screen whether this is the first card. A RESULT_OK on 212
         // reloads the cards.
         val intent = intentFor<AddCardActivity>(Pair("BOOLEAN_NEW_USER", areCardsEmpty))
-        startActivityForResult(intent, 212)
+        startActivityForResult(intent, ADD_CARD)
     }
 
     private fun openAddPromoScreen() {
@@ -382,7 +385,7 @@ class PaymentActivity :
     private fun openCreateBusinessAccountIntroScreen() {
         analyticsController.sendEventToFirebase(AnalyticsEvents.ADD_BUSINESS_ACCOUNT)
         val intent = intentFor<CreateBusinessAccountIntroActivity>()
-        startActivityForResult(intent, 214)
+        startActivityForResult(intent, ADD_ACCOUNT)
     }
 
     private fun openAccountDetailsScreen(account: Account) {
@@ -395,7 +398,7 @@ class PaymentActivity :
                         "BUNDLE_ACCOUNT",
                         account
                     )
-                ), 213
+                ), PATCH_ACCOUNT
             )
         } else {
             SingleActionModalDialog.showDialog(

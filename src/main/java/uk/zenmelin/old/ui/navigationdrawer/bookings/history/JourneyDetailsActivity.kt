@@ -16,6 +16,7 @@ import uk.zenmelin.common.Result
 import uk.zenmelin.data.repository.AppDataRepository
 import uk.zenmelin.feature.googlepay.GooglePayAuthActivity
 import uk.zenmelin.feature.googlepay.model.GooglePayAuthResult
+import uk.zenmelin.old.domain.Constants
 import uk.zenmelin.old.domain.ErrorMessageUtil
 import uk.zenmelin.old.domain.model.Card
 import uk.zenmelin.old.domain.model.journey.Journey
@@ -116,7 +117,7 @@ class JourneyDetailsActivity : BasePaymentActivity(), ModalDialogInterface, Paym
     private fun observeOpenAddCardActivity() {
         bookingDetailsViewModel.openAddCardActivityEvent.observe(
             this,
-            { startActivityForResult(Intent(this, AddCardActivity::class.java), 212) }
+            { startActivityForResult(Intent(this, AddCardActivity::class.java), Constants.ADD_CARD) }
         )
     }
 
@@ -366,7 +367,7 @@ class JourneyDetailsActivity : BasePaymentActivity(), ModalDialogInterface, Paym
             when (requestCode) {
                 // 212 is the request code used when AddCardActivity is started. A missing or
                 // non-Card extra is ignored.
-                212 ->
+                Constants.ADD_CARD ->
                     (data?.getSerializableExtra("EXTRA_CARD") as? Card)?.let {
                         bookingDetailsViewModel.onPaymentMethodSelected(it)
                     }
