@@ -89,14 +89,14 @@ class PassengerOnBoardFragment : BasePaymentFragment(), TipInputDialogInterface,
         // These API error codes are shown without the API context
         when (restApiError.apiErrorCode) {
             // For these codes the dialog is shown without the API context.
-            2,
-            3,
-            4,
-            7,
-            10,
-            485,
-            468,
-            469 -> SingleActionModalDialog.showErrorDialog(childFragmentManager, restApiError)
+            RestApiError.CARD_BLOCKED,
+            RestApiError.CARD_EXPIRED,
+            RestApiError.CVC_DECLINED,
+            RestApiError.CARD_NO_SUFFICIENT_FUNDS,
+            RestApiError.CARD_REFUSED,
+            Constants.RFB_ACCOUNT_USER_GROUP_ERROR_CODE,
+            Constants.ZONE_FULLY_BOOKED_ERROR_CODE,
+            Constants.COMPANY_NOT_AVAILABLE_IN_AREA_ERROR_CODE -> SingleActionModalDialog.showErrorDialog(childFragmentManager, restApiError)
             else -> SingleActionModalDialog.showErrorDialog(childFragmentManager, restApiError, api)
         }
     }

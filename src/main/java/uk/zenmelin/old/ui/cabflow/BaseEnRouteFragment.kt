@@ -211,7 +211,14 @@ abstract class BaseEnRouteFragment : BasePaymentFragment(), CancelBookingConfirm
         when (restApiError.apiErrorCode) {
             // These codes show the error dialog without the API context. All other codes pass api,
             // which is null when called from handleError.
-            2, 3, 4, 7, 10, 485, 468, 469 ->
+            RestApiError.CARD_BLOCKED,
+            RestApiError.CARD_EXPIRED,
+            RestApiError.CVC_DECLINED,
+            RestApiError.CARD_NO_SUFFICIENT_FUNDS,
+            RestApiError.CARD_REFUSED,
+            Constants.RFB_ACCOUNT_USER_GROUP_ERROR_CODE,
+            Constants.ZONE_FULLY_BOOKED_ERROR_CODE,
+            Constants.COMPANY_NOT_AVAILABLE_IN_AREA_ERROR_CODE ->
                 SingleActionModalDialog.showErrorDialog(childFragmentManager, restApiError)
             else -> SingleActionModalDialog.showErrorDialog(childFragmentManager, restApiError, api)
         }

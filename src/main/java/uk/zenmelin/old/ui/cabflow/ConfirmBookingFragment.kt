@@ -22,6 +22,7 @@ import uk.zenmelin.feature.businessAccounts.validation.AccountValidationActivity
 import uk.zenmelin.feature.googlepay.GooglePayAuthActivity
 import uk.zenmelin.feature.googlepay.model.GooglePayAuthResult
 import uk.zenmelin.feature.preauth.PreAuthData
+import uk.zenmelin.old.domain.Constants
 import uk.zenmelin.old.domain.ErrorMessageUtil.API
 import uk.zenmelin.old.domain.model.BookingType
 import uk.zenmelin.old.domain.model.Card
@@ -87,17 +88,23 @@ class ConfirmBookingFragment : BaseConfirmOrderFragment(),
         when (restApiError.apiErrorCode) {
             // These codes show the error dialog without the API tag and hide the spinner. The else
             // branch below passes the API along to the dialog.
-            2, 3, 4, 7, 10, 468, 485 -> {
+            RestApiError.CARD_BLOCKED,
+            RestApiError.CARD_EXPIRED,
+            RestApiError.CVC_DECLINED,
+            RestApiError.CARD_NO_SUFFICIENT_FUNDS,
+            RestApiError.CARD_REFUSED,
+            Constants.ZONE_FULLY_BOOKED_ERROR_CODE,
+            Constants.RFB_ACCOUNT_USER_GROUP_ERROR_CODE -> {
                 showLoading(false)
                 SingleActionModalDialog.showErrorDialog(childFragmentManager, restApiError)
             }
-            449 -> {
+            Constants.HAS_FAILED_PAYMENTS_ERROR_CODE -> {
                 showLoading(false)
                 showPayNowDialog()
             }
             // Only refreshes action-required bookings. The spinner is left as it is, unlike every
             // other branch.
-            465 -> {
+            Constants.PENDING_AUTH_PAYMENTS_ERROR_CODE -> {
                 refreshActionRequiredBookings()
             }
             else -> {
@@ -711,7 +718,10 @@ class ConfirmBookingFragment : BaseConfirmOrderFragment(),
             }
             // These request codes are among the API error codes handled above. Closing such a
             // dialog opens the payment method picker.
-            2, 3, 7, 10 -> {
+            RestApiError.CARD_BLOCKED,
+            RestApiError.CARD_EXPIRED,
+            RestApiError.CARD_NO_SUFFICIENT_FUNDS,
+            RestApiError.CARD_REFUSED -> {
                 binding.bottomLayoutPaymentMethodPv.callOnClick()
             }
         }

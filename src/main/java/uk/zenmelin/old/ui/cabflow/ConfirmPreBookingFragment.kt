@@ -19,6 +19,7 @@ import uk.zenmelin.feature.businessAccounts.validation.AccountValidationActivity
 import uk.zenmelin.feature.googlepay.GooglePayAuthActivity
 import uk.zenmelin.feature.googlepay.model.GooglePayAuthResult
 import uk.zenmelin.feature.preauth.PreAuthData
+import uk.zenmelin.old.domain.Constants
 import uk.zenmelin.old.domain.ErrorMessageUtil
 import uk.zenmelin.old.domain.model.Card
 import uk.zenmelin.old.domain.model.LocationType
@@ -269,18 +270,22 @@ class ConfirmPreBookingFragment : BasePreBookingFragment(), FlightNumberDialogIn
     override fun handleRestApiError(restApiError: RestApiError, api: ErrorMessageUtil.API?) {
         super.handleRestApiError(restApiError, api)
         when (restApiError.apiErrorCode) {
-            2, 3, 4, 7, 10 -> {
+            RestApiError.CARD_BLOCKED,
+            RestApiError.CARD_EXPIRED,
+            RestApiError.CVC_DECLINED,
+            RestApiError.CARD_NO_SUFFICIENT_FUNDS,
+            RestApiError.CARD_REFUSED -> {
                 setLoading(false)
                 SingleActionModalDialog.showErrorDialog(childFragmentManager, restApiError)
             }
-            465 -> refreshActionRequiredBookings()
-            449 -> {
+            Constants.PENDING_AUTH_PAYMENTS_ERROR_CODE -> refreshActionRequiredBookings()
+            Constants.HAS_FAILED_PAYMENTS_ERROR_CODE -> {
                 setLoading(false)
                 showPayNowDialog()
             }
-            485,
-            468,
-            469 -> {
+            Constants.RFB_ACCOUNT_USER_GROUP_ERROR_CODE,
+            Constants.ZONE_FULLY_BOOKED_ERROR_CODE,
+            Constants.COMPANY_NOT_AVAILABLE_IN_AREA_ERROR_CODE -> {
                 setLoading(false)
                 SingleActionModalDialog.showErrorDialog(childFragmentManager, restApiError)
             }
@@ -527,7 +532,10 @@ class ConfirmPreBookingFragment : BasePreBookingFragment(), FlightNumberDialogIn
             }
             // Any action on these dialogs reopens the payment method picker by clicking the
             // payment view.
-            2, 3, 7, 10 -> {
+            RestApiError.CARD_BLOCKED,
+            RestApiError.CARD_EXPIRED,
+            RestApiError.CARD_NO_SUFFICIENT_FUNDS,
+            RestApiError.CARD_REFUSED -> {
                 requireView().findViewById<PaymentView>(R.id.bottomLayoutPaymentMethodPv).callOnClick()
             }
             AUTHENTICATE_PRE_AUTH_CODE,

@@ -28,6 +28,7 @@ import uk.zenmelin.feature.businessAccounts.validation.AccountValidationActivity
 import uk.zenmelin.feature.googlepay.GooglePayAuthActivity
 import uk.zenmelin.feature.googlepay.model.GooglePayAuthResult
 import uk.zenmelin.feature.preauth.PreAuthData
+import uk.zenmelin.old.domain.Constants
 import uk.zenmelin.old.domain.ErrorMessageUtil
 import uk.zenmelin.old.domain.model.Card
 import uk.zenmelin.old.domain.model.VehicleType
@@ -443,14 +444,21 @@ class EditPreBookFragment : BasePreBookingFragment(), CancelBookingConfirmationD
     override fun handleRestApiError(restApiError: RestApiError, api: ErrorMessageUtil.API?) {
         super.handleRestApiError(restApiError, api)
         when (restApiError.apiErrorCode) {
-            2, 3, 4, 7, 10, 485, 468, 469 -> {
+            RestApiError.CARD_BLOCKED,
+            RestApiError.CARD_EXPIRED,
+            RestApiError.CVC_DECLINED,
+            RestApiError.CARD_NO_SUFFICIENT_FUNDS,
+            RestApiError.CARD_REFUSED,
+            Constants.RFB_ACCOUNT_USER_GROUP_ERROR_CODE,
+            Constants.ZONE_FULLY_BOOKED_ERROR_CODE,
+            Constants.COMPANY_NOT_AVAILABLE_IN_AREA_ERROR_CODE -> {
                 requireView().findViewById<ProgressBar>(R.id.progressBar).setVisibleOrGone(false)
                 SingleActionModalDialog.showErrorDialog(childFragmentManager, restApiError)
             }
-            465 -> {
+            Constants.PENDING_AUTH_PAYMENTS_ERROR_CODE -> {
                 refreshActionRequiredBookings()
             }
-            464 -> {
+            Constants.CANNOT_UPDATE_PAYMENT_METHOD_ERROR_CODE -> {
                 requireView().findViewById<ProgressBar>(R.id.progressBar).setVisibleOrGone(false)
                 SingleActionModalDialog.showDialog(
                     childFragmentManager,
@@ -464,7 +472,7 @@ class EditPreBookFragment : BasePreBookingFragment(), CancelBookingConfirmationD
             }
             // Restarts account validation for the journey's account; with no account, nothing is
             // shown and the spinner stays.
-            489 -> {
+            Constants.ACCOUNT_VALIDATION_ERROR_CODE -> {
                 journey?.let { journey ->
                     journey.payment?.account?.let { account ->
                         requireActivity().startActivityForResult(

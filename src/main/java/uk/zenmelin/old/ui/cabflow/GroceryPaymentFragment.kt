@@ -15,6 +15,7 @@ import uk.zenmelin.feature.googlepay.GooglePayAuthActivity
 import uk.zenmelin.feature.googlepay.model.GooglePayAuthResult
 import uk.zenmelin.feature.googlepay.model.GooglePayRequestData
 import uk.zenmelin.feature.preauth.PreAuthData
+import uk.zenmelin.old.domain.Constants
 import uk.zenmelin.old.domain.ErrorMessageUtil
 import uk.zenmelin.old.domain.model.Account
 import uk.zenmelin.old.domain.model.Card
@@ -155,17 +156,24 @@ class GroceryPaymentFragment : BaseConfirmOrderFragment() {
 
         when (restApiError.apiErrorCode) {
             // These codes show the dialog without the api argument that the else branch passes.
-            2, 3, 4, 7, 10, 485, 468, 469 -> {
+            RestApiError.CARD_BLOCKED,
+            RestApiError.CARD_EXPIRED,
+            RestApiError.CVC_DECLINED,
+            RestApiError.CARD_NO_SUFFICIENT_FUNDS,
+            RestApiError.CARD_REFUSED,
+            Constants.RFB_ACCOUNT_USER_GROUP_ERROR_CODE,
+            Constants.ZONE_FULLY_BOOKED_ERROR_CODE,
+            Constants.COMPANY_NOT_AVAILABLE_IN_AREA_ERROR_CODE -> {
                 groceryActivity?.showProgressBar(false)
                 SingleActionModalDialog.showErrorDialog(childFragmentManager, restApiError)
             }
 
             // The progress bar is left showing here, unlike every other branch.
-            465 -> {
+            Constants.PENDING_AUTH_PAYMENTS_ERROR_CODE -> {
                 refreshActionRequiredBookings()
             }
 
-            449 -> {
+            Constants.HAS_FAILED_PAYMENTS_ERROR_CODE -> {
                 groceryActivity?.showProgressBar(false)
                 showPayNowDialog(R.string.default_cancel)
             }

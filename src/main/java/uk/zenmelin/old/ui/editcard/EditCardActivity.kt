@@ -181,8 +181,9 @@ class EditCardActivity : ZenmelinSecureActivity(), CardInputListener,
         super.showRestApiError(restApiError, api)
         with (restApiError) {
             // These error codes are shown without the API-specific message
-            if (apiErrorCode == 2 || apiErrorCode == 3 || apiErrorCode == 4 || apiErrorCode == 7
-                || apiErrorCode == 10)
+            if (apiErrorCode == RestApiError.CARD_BLOCKED || apiErrorCode == RestApiError.CARD_EXPIRED
+                || apiErrorCode == RestApiError.CVC_DECLINED || apiErrorCode == RestApiError.CARD_NO_SUFFICIENT_FUNDS
+                || apiErrorCode == RestApiError.CARD_REFUSED)
                 SingleActionModalDialog.showErrorDialog(supportFragmentManager, this)
             else
                 SingleActionModalDialog.showErrorDialog(supportFragmentManager, this, api)

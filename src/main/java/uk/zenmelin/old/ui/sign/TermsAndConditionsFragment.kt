@@ -23,6 +23,7 @@ import uk.zenmelin.data.company.CompanyThemeProvider
 import uk.zenmelin.databinding.FragmentGdprNewUserBinding
 import uk.zenmelin.feature.gdpr.GdprRadioOptions
 import uk.zenmelin.feature.googlepay.InitGooglePayViewModel
+import uk.zenmelin.old.domain.Constants
 import uk.zenmelin.old.domain.ErrorMessageUtil
 import uk.zenmelin.old.domain.notifications.ZenmelinPushManager
 import uk.zenmelin.old.domain.util.analyticsTracking.AnalyticsEvents
@@ -48,7 +49,7 @@ class TermsAndConditionsFragment : BaseSignFragment() {
      */
     private fun handleCreateVerifiedError(throwable: Throwable) = when (throwable) {
         is RestApiError -> {
-            if (throwable.apiErrorCode == 510) {
+            if (throwable.apiErrorCode == Constants.TOO_MANY_USERS_FOR_DEVICE_ERROR_CODE) {
                 SingleActionModalDialog.showErrorDialog(childFragmentManager, throwable)
             } else {
                 SingleActionModalDialog.showErrorDialog(childFragmentManager, throwable, ErrorMessageUtil.API.USERS_CREATE)

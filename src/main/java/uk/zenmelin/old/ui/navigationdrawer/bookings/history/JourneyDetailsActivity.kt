@@ -187,14 +187,14 @@ class JourneyDetailsActivity : BasePaymentActivity(), ModalDialogInterface, Paym
         when (restApiError.apiErrorCode) {
             // Every code ends in a modal after the base handling; only whether the API context is
             // passed differs.
-            2,
-            3,
-            4,
-            7,
-            10,
-            485,
-            468,
-            469 -> SingleActionModalDialog.showErrorDialog(
+            RestApiError.CARD_BLOCKED,
+            RestApiError.CARD_EXPIRED,
+            RestApiError.CVC_DECLINED,
+            RestApiError.CARD_NO_SUFFICIENT_FUNDS,
+            RestApiError.CARD_REFUSED,
+            Constants.RFB_ACCOUNT_USER_GROUP_ERROR_CODE,
+            Constants.ZONE_FULLY_BOOKED_ERROR_CODE,
+            Constants.COMPANY_NOT_AVAILABLE_IN_AREA_ERROR_CODE -> SingleActionModalDialog.showErrorDialog(
                 supportFragmentManager,
                 restApiError
             )
