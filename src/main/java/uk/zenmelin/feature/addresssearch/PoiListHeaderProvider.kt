@@ -15,16 +15,16 @@ class PoiListHeaderProvider @Inject constructor() {
     val accountFavoritePlacesHeader: PoiListItem by lazy {
         PoiListHeader(
             R.string.search_account_favorites_header_title,
-            -99
+            PoiListHeader.ACCOUNT_FAVORITE_PLACES_ID
         )
     }
 
     val accountFavoritePlacesLoader : PoiListLoader by lazy {
-        PoiListLoader(-50)
+        PoiListLoader(PoiListLoader.ACCOUNT_FAVORITE_PLACES_LOADER_ID)
     }
 
     val favoritePlacesHeader: PoiListItem by lazy {
-        PoiListHeader(R.string.search_favorites_header_title, -100)
+        PoiListHeader(R.string.search_favorites_header_title, PoiListHeader.FAVORITE_PLACES_ID)
     }
 
     /**
@@ -33,6 +33,6 @@ class PoiListHeaderProvider @Inject constructor() {
     val emptyFavoritePlace: PoiListItem by lazy { PointOfInterest() }
 
     val recentPlacesHeader: PoiListItem by lazy {
-        PoiListHeader(R.string.search_recent_header_title, -101)
+        PoiListHeader(R.string.search_recent_header_title, PoiListHeader.RECENT_PLACES_ID)
     }
 }

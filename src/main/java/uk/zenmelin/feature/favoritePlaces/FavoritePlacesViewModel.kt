@@ -72,10 +72,10 @@ class FavoritePlacesViewModel @Inject constructor(
     private fun postLocalFavoritePlaces() {
         val loadedPois = getFavoritePlacesUseCase.getLocalFavoritePlaces()
         val data = mutableListOf<PoiListItem>().apply {
-            add(PoiListHeader(R.string.settings_favourite_places_header, -100))
+            add(PoiListHeader(R.string.settings_favourite_places_header, PoiListHeader.FAVORITE_PLACES_ID))
             addAll(loadedPois.take(FAVORITE_PLACES_SIZE).sortedBy { it.type })
             if (loadedPois.size > FAVORITE_PLACES_SIZE) {
-                add(PoiListHeader(R.string.saved_places_title, -102))
+                add(PoiListHeader(R.string.saved_places_title, PoiListHeader.SAVED_PLACES_ID))
                 addAll(loadedPois.takeLast(loadedPois.size - FAVORITE_PLACES_SIZE))
             }
         }

@@ -3,9 +3,10 @@ package uk.zenmelin.feature.googlepay.model
 import uk.zenmelin.old.domain.model.journey.Journey
 import uk.zenmelin.old.domain.util.PaymentTypes
 import uk.zenmelin.old.ui.dialogs.paymentmethoddialog.PaymentMethodListItem
+import uk.zenmelin.old.ui.navigationdrawer.payment.adapter.PaymentAdapter
 
 class GooglePay(val token: String = ""): PaymentMethodListItem {
-    override val id = -130
+    override val id = PaymentAdapter.GOOGLE_PAY_ITEM_ID
     override val itemType = PaymentTypes.GOOGLE_PAY.code
 
     var cardId: Int? = null

@@ -48,6 +48,7 @@ import uk.zenmelin.old.domain.util.PaymentTypes
 import uk.zenmelin.old.ui.dialogs.paymentmethoddialog.Cash
 import uk.zenmelin.old.ui.dialogs.paymentmethoddialog.NewPaymentItem
 import uk.zenmelin.old.ui.dialogs.paymentmethoddialog.PaymentMethodListItem
+import uk.zenmelin.old.ui.navigationdrawer.payment.adapter.PaymentAdapter
 import uk.zenmelin.old.ui.navigationdrawer.payment.adapter.PaymentHeader
 import uk.zenmelin.payment.AdyenAuthDetails
 import uk.zenmelin.payment.PaymentAuthDetails
@@ -238,7 +239,7 @@ constructor(
         val dataList = mutableListOf<PaymentMethodListItem>()
         dataList.add(
             PaymentHeader(
-                -123,
+                PaymentAdapter.PAYMENT_METHODS_HEADER_ID,
                 R.string.payment_payment_methods_header,
             ),
         )
@@ -252,13 +253,13 @@ constructor(
         dataList.add(
             NewPaymentItem(
                 R.string.payment_add_payment_method,
-                -126,
+                PaymentAdapter.NEW_PAYMENT_METHOD_ITEM_ID,
             ),
         )
 
         dataList.add(
             PaymentHeader(
-                -124,
+                PaymentAdapter.PROFILES_HEADER_ID,
                 R.string.payment_profiles_header,
             ),
         )
@@ -269,14 +270,14 @@ constructor(
             dataList.add(
                 NewPaymentItem(
                     R.string.payment_add_business_account,
-                    -127,
+                    PaymentAdapter.NEW_BUSINESS_ACCOUNT_ITEM_ID,
                 ),
             )
         }
 
         dataList.add(
             PaymentHeader(
-                -125,
+                PaymentAdapter.PROMOS_HEADER_ID,
                 R.string.payment_promos_header,
             ),
         )
@@ -284,7 +285,7 @@ constructor(
         dataList.add(
             NewPaymentItem(
                 R.string.payment_add_promo,
-                -129,
+                PaymentAdapter.NEW_PROMO_ITEM_ID,
             ),
         )
         _dataLiveData.postValue(

@@ -18,6 +18,7 @@ import uk.zenmelin.old.domain.util.JsonUtils;
 import uk.zenmelin.old.domain.util.PaymentTypes;
 import uk.zenmelin.old.ui.dialogs.paymentmethoddialog.Cash;
 import uk.zenmelin.old.ui.dialogs.paymentmethoddialog.PaymentMethodListItem;
+import uk.zenmelin.old.ui.navigationdrawer.payment.adapter.PaymentAdapter;
 
 /**
  * Payment attached to a journey, filled either by Gson through the serialized names or by
@@ -164,11 +165,11 @@ public class Payment implements Serializable {
      */
     public int getCurrentMethodId() {
         if (type.code.equals(PaymentTypes.CARD.getCode())) {
-            return card.isGooglePayBrand() ? -130 : card.id;
+            return card.isGooglePayBrand() ? PaymentAdapter.GOOGLE_PAY_ITEM_ID : card.id;
         } else if (type.code.equals(PaymentTypes.ACCOUNT.getCode())) {
             return account.getId();
         } else if (type.code.equals(PaymentTypes.GOOGLE_PAY.getCode())) {
-            return -130;
+            return PaymentAdapter.GOOGLE_PAY_ITEM_ID;
         } else {
             return -1;
         }

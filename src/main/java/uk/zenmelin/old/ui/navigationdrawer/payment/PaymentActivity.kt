@@ -355,11 +355,11 @@ class PaymentActivity :
             paymentMethodListItem is NewPaymentItem -> {
                 // ids of the add card, add business account and add promo items
                 when (paymentMethodListItem.id) {
-                    -126 ->
+                    PaymentAdapter.NEW_PAYMENT_METHOD_ITEM_ID ->
                         paymentViewModel.openAddCardScreen()
-                    -127 ->
+                    PaymentAdapter.NEW_BUSINESS_ACCOUNT_ITEM_ID ->
                         openCreateBusinessAccountIntroScreen()
-                    -129 ->
+                    PaymentAdapter.NEW_PROMO_ITEM_ID ->
                         openAddPromoScreen()
                 }
             }
