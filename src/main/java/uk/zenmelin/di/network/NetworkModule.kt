@@ -46,6 +46,9 @@ import uk.zenmelin.old.domain.model.journey.Journey
 import uk.zenmelin.old.domain.model.journey.PreBookingSpecialState
 import uk.zenmelin.old.domain.util.TippingType
 import uk.zenmelin.old.domain.webservice.Api
+import uk.zenmelin.old.domain.webservice.CONNECT_TIMEOUT
+import uk.zenmelin.old.domain.webservice.READ_TIMEOUT
+import uk.zenmelin.old.domain.webservice.WRITE_TIMEOUT
 
 @Module
 object NetworkModule {
@@ -112,9 +115,9 @@ object NetworkModule {
         // Connect, write and read each time out after 30 seconds. Application interceptors run in
         // the order added, so logging sees the request after the headers have been attached.
         return OkHttpClient.Builder()
-            .connectTimeout(30, TimeUnit.SECONDS)
-            .writeTimeout(30, TimeUnit.SECONDS)
-            .readTimeout(30, TimeUnit.SECONDS)
+            .connectTimeout(CONNECT_TIMEOUT, TimeUnit.SECONDS)
+            .writeTimeout(WRITE_TIMEOUT, TimeUnit.SECONDS)
+            .readTimeout(READ_TIMEOUT, TimeUnit.SECONDS)
             .addInterceptor(headersInterceptor)
             .addInterceptor(loggingInterceptor)
             .build()

@@ -23,6 +23,7 @@ import uk.zenmelin.feature.favoritePlaces.useCases.SearchPlacesUseCase
 import uk.zenmelin.feature.favoritePlaces.useCases.UpdateFavoritePlaceUseCase
 import uk.zenmelin.feature.recentplaces.usecases.DeleteRecentPlaceUseCase
 import uk.zenmelin.feature.recentplaces.usecases.GetRecentPlacesUseCase
+import uk.zenmelin.old.domain.Constants
 import uk.zenmelin.old.domain.model.PointOfInterest
 import uk.zenmelin.old.ui.cabflow.addresssearch.PoiListItem
 import uk.zenmelin.util.PoiUtils
@@ -187,7 +188,7 @@ class AddressSearchViewModel @Inject constructor(
         query: String,
         center: LatLng,
         searchType: SearchType = SearchType.DESTINATION,
-        delay: Long = 0
+        delay: Long = Constants.NO_SEARCH_DELAY_MILLIS
     ) {
         // A set flag swallows exactly one search call and then resets, so the next call runs
         // normally.

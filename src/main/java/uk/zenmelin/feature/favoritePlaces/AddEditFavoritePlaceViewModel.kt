@@ -24,6 +24,7 @@ import uk.zenmelin.feature.favoritePlaces.useCases.CreateFavoritePlaceUseCase
 import uk.zenmelin.feature.favoritePlaces.useCases.SearchPlacesUseCase
 import uk.zenmelin.feature.favoritePlaces.useCases.UpdateFavoritePlaceUseCase
 import uk.zenmelin.feature.favoritePlaces.useCases.ValidateAddEditFavoriteFieldsUseCase
+import uk.zenmelin.old.domain.Constants
 import uk.zenmelin.old.domain.model.PointOfInterest
 import uk.zenmelin.old.domain.util.analyticsTracking.AnalyticsController
 import uk.zenmelin.old.domain.util.analyticsTracking.AnalyticsEvents
@@ -233,14 +234,14 @@ class AddEditFavoritePlaceViewModel @Inject constructor(
      * query.
      */
     fun onSearchQueryChanged(query: String) {
-        if (query.length >= 3) {
+        if (query.length >= Constants.MINIMUM_QUERY_LENGTH) {
             debounceJob?.cancel()
             debounceJob = viewModelScope.launch(contextProvider.IO + CoroutineExceptionHandler { _, exception ->
                 _searchPlacesData.postValue(Result.Error(safeCastToRestApiError(exception)))
             }) {
                 // The wait runs before Loading is posted, so a search cancelled here never shows a
                 // loading state.
-                delay(400L)
+                delay(Constants.SEARCH_PLACES_DELAY_MILLIS)
                 _searchPlacesData.postValue(Result.Loading)
                 // The search is biased around `center`, which stays at (0.0, 0.0) until
                 // `setCenter` is called.

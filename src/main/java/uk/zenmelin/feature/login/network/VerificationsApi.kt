@@ -5,6 +5,7 @@ import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 import retrofit2.http.Path
 
+import uk.zenmelin.data.user.data.LocalUserRepository
 import uk.zenmelin.data.user.domain.User
 import uk.zenmelin.feature.login.LoginCodeResponse
 import uk.zenmelin.feature.payment.adyen.network.model.DataResponse
@@ -19,7 +20,7 @@ interface VerificationsApi {
     suspend fun resendCode(
         @Field("phone_country") phoneCountry: String,
         @Field("phone_number") phoneNumber: String,
-        @Field("verification_length") verificationLength: Int = 6
+        @Field("verification_length") verificationLength: Int = LocalUserRepository.DEFAULT_VERIFICATION_LENGTH
     ): DataResponse<LoginCodeResponse>
 
     /**

@@ -352,7 +352,7 @@ constructor(
                 // Each miss fetches again and then waits one second, so a card that takes about
                 // three seconds to appear costs about three fetches.
                 getCardsUseCase.fetchCards()
-                delay(1000)
+                delay(REFRESH_DELAY_MS)
             }
         } while (true)
     }

@@ -18,6 +18,7 @@ import uk.zenmelin.data.repository.AppDataRepository
 import uk.zenmelin.data.user.domain.UserPaymentMethodRepository
 import uk.zenmelin.feature.addresssearch.AddressSearchViewModel
 import uk.zenmelin.feature.addresssearch.SearchType
+import uk.zenmelin.old.domain.Constants
 import uk.zenmelin.old.domain.ErrorMessageUtil
 import uk.zenmelin.old.domain.core.BaseActivity
 import uk.zenmelin.old.domain.model.PointOfInterest
@@ -234,7 +235,7 @@ abstract class BaseSearchActivity : BaseActivity(), OnPoiClickListener {
         addressSearchViewModel.refreshLocalFavoriteAndRecentPlaces()
     }
 
-    protected fun searchPlaces(query: String, searchType: SearchType, delayMs: Long = 0L) {
+    protected fun searchPlaces(query: String, searchType: SearchType, delayMs: Long = Constants.NO_SEARCH_DELAY_MILLIS) {
         // A delayMs of 0 passes no delay.
         addressSearchViewModel.searchPlaces(query, center, searchType, delayMs)
     }

@@ -11,6 +11,7 @@ import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.Part
 import retrofit2.http.Query
+import uk.zenmelin.data.user.data.LocalUserRepository
 import uk.zenmelin.data.user.domain.User
 import uk.zenmelin.feature.bookings.network.paging.PagedDataResponse
 import uk.zenmelin.feature.login.LoginCodeResponse
@@ -82,14 +83,14 @@ interface UserApi {
     suspend fun postUpdatePhone(@Field("country_code") countryCode: String,
                                 @Field("phone_country") phoneCountry: String,
                                 @Field("phone_number") phoneNumber: String,
-                                @Field("verification_length") verificationLength: Int = 6 ): DataResponse<VerificationResponse>
+                                @Field("verification_length") verificationLength: Int = LocalUserRepository.DEFAULT_VERIFICATION_LENGTH ): DataResponse<VerificationResponse>
 
     @FormUrlEncoded
     @POST("users/update/verified-phone")
     suspend fun postUpdateVerifiedPhone(@Field("country_code") countryCode: String,
                                 @Field("phone_country") phoneCountry: String,
                                 @Field("phone_number") phoneNumber: String,
-                                @Field("verification_length") verificationLength: Int = 6 ): DataResponse<User>
+                                @Field("verification_length") verificationLength: Int = LocalUserRepository.DEFAULT_VERIFICATION_LENGTH ): DataResponse<User>
 
     /**
      * Multipart, so an image file can go with the names; a null image part is left out.
@@ -125,7 +126,7 @@ interface UserApi {
     @POST("users/login/code")
     suspend fun loginCode(@Field("phone_country") phoneCountry: String,
                           @Field("phone_number") phoneNumber: String,
-                          @Field("verification_length") verificationLength: Int = 6): DataResponse<LoginCodeResponse>
+                          @Field("verification_length") verificationLength: Int = LocalUserRepository.DEFAULT_VERIFICATION_LENGTH): DataResponse<LoginCodeResponse>
 
     @GET("users/logout")
     suspend fun logout(): DataResponse<LogoutResponse>

@@ -27,6 +27,7 @@ import uk.zenmelin.R
 import uk.zenmelin.common.Result
 import uk.zenmelin.feature.addresssearch.SearchType
 import uk.zenmelin.feature.journey.ViaAddressSearchActivity
+import uk.zenmelin.old.domain.Constants
 import uk.zenmelin.old.domain.core.NKeyboardController
 import uk.zenmelin.old.domain.model.BookingType
 import uk.zenmelin.old.domain.model.PointOfInterest
@@ -267,16 +268,16 @@ class AddressSearchActivity : BaseSearchActivity(), ModalDialogInterface {
                 addressSearchPickupClearIv.setVisibleOrGone(query.isNotNullOrBlank() && addressSearchPickupPb.isNotVisible)
                 // Queries shorter than 3 characters show favourites instead. Longer ones search
                 // with 1200 passed as the extra argument.
-                if (query.length < 3) {
+                if (query.length < Constants.MINIMUM_QUERY_LENGTH) {
                     refreshFavoritePlaces()
                 } else {
-                    searchPlaces(query, SearchType.PICKUP, 1200)
+                    searchPlaces(query, SearchType.PICKUP, Constants.SEARCH_DELAY_MILLIS)
                 }
             }
         addressSearchPickupEt.setOnEditorActionListener { view, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 val query = view.text.toString()
-                if (query.length >= 3) {
+                if (query.length >= Constants.MINIMUM_QUERY_LENGTH) {
                     searchPlaces(query, SearchType.PICKUP)
                 }
                 // The search action is consumed even when the query is too short, so it never
@@ -324,16 +325,16 @@ class AddressSearchActivity : BaseSearchActivity(), ModalDialogInterface {
                 }
 
                 addressSearchDestinationClearIv.setVisibleOrGone(query.isNotNullOrBlank() && addressSearchDestinationPb.isNotVisible)
-                if (query.length < 3) {
+                if (query.length < Constants.MINIMUM_QUERY_LENGTH) {
                     refreshFavoritePlaces()
                 } else {
-                    searchPlaces(query, SearchType.DESTINATION, 1200)
+                    searchPlaces(query, SearchType.DESTINATION, Constants.SEARCH_DELAY_MILLIS)
                 }
             }
         addressSearchDestinationEt.setOnEditorActionListener { view, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 val query = view.text.toString()
-                if (query.length >= 3)
+                if (query.length >= Constants.MINIMUM_QUERY_LENGTH)
                     searchPlaces(query, SearchType.DESTINATION)
                 true
             } else false

@@ -24,6 +24,7 @@ import uk.zenmelin.common.AfterTextChangedTextWatcher
 import uk.zenmelin.common.Result
 import uk.zenmelin.common.ViewModelFactory
 import uk.zenmelin.feature.favoritePlaces.AddEditFavoritePlaceViewModel
+import uk.zenmelin.old.domain.Constants
 import uk.zenmelin.old.domain.ErrorMessageUtil.API
 import uk.zenmelin.old.domain.core.BaseActivity
 import uk.zenmelin.old.domain.model.PointOfInterest
@@ -215,7 +216,7 @@ class AddEditFavoritePlaceActivity : BaseActivity(), OnPoiClickListener {
                         val query = (v as TextView).text.toString()
                         // A search from the keyboard only runs for queries of 3 or more
                         // characters. The action is consumed either way.
-                        if (query.length >= 3) addEditFavoritePlaceViewModel.onSearchQueryChanged(
+                        if (query.length >= Constants.MINIMUM_QUERY_LENGTH) addEditFavoritePlaceViewModel.onSearchQueryChanged(
                             query
                         )
                         true
