@@ -16,6 +16,7 @@ import uk.zenmelin.common.ViewModelFactory
 import uk.zenmelin.feature.tip.adapter.OnTipOptionClickListener
 import uk.zenmelin.feature.tip.adapter.TipOptionsAdapter
 import uk.zenmelin.feature.tip.data.TipOption
+import uk.zenmelin.old.domain.Constants
 import uk.zenmelin.old.domain.ErrorMessageUtil
 import uk.zenmelin.old.domain.core.BaseActivity
 import uk.zenmelin.old.domain.core.NKeyboardController
@@ -87,7 +88,7 @@ class TipOptionsActivity : BaseActivity(), OnTipOptionClickListener, ModalDialog
                     // Assigning filters replaces the whole array, so filters from the other
                     // tipping type never carry over.
                     customTipEt.filters = arrayOf(
-                        PercentageRangeInputFilter(1, 100)
+                        PercentageRangeInputFilter(Constants.MIN_TIP_PERCENTAGE_VALUE, Constants.MAX_TIP_PERCENTAGE_VALUE)
                     )
                 }
                 TippingType.AMOUNT -> {
@@ -97,7 +98,7 @@ class TipOptionsActivity : BaseActivity(), OnTipOptionClickListener, ModalDialog
                     customTipEt.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
                     customTipEt.filters = arrayOf(
                         DecimalDigitsInputFilter(),
-                        TipAmountRangeInputFilter(0.3f, 1000.0f)
+                        TipAmountRangeInputFilter(Constants.MIN_TIP_AMOUNT_VALUE, Constants.MAX_TIP_AMOUNT_VALUE)
                     )
                 }
             }

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import kotlinx.android.synthetic.main.dialog_tip.*
 import org.jetbrains.anko.bundleOf
 import uk.zenmelin.R
+import uk.zenmelin.old.domain.Constants
 import uk.zenmelin.old.domain.core.NKeyboardController
 import uk.zenmelin.old.domain.model.company.Currency
 import uk.zenmelin.old.domain.util.TippingType
@@ -102,7 +103,7 @@ class TipInputDialog : BaseInputDialog<TipInputDialogInterface>() {
     private fun setupViewForAmounts() {
         dialogTipInputEt.hint = Formatters.formatAmount(currentTipAmount.toFloat()/100)
         dialogTipInputEt.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
-        dialogTipInputEt.filters = arrayOf(DecimalDigitsInputFilter(), TipAmountRangeInputFilter(0.3f))
+        dialogTipInputEt.filters = arrayOf(DecimalDigitsInputFilter(), TipAmountRangeInputFilter(Constants.MIN_TIP_AMOUNT_VALUE))
         // Any other position value leaves the label visibility as the layout defines it.
         when (currency.position) {
             "left" -> {
@@ -136,7 +137,7 @@ class TipInputDialog : BaseInputDialog<TipInputDialogInterface>() {
         dialogTipSetBtn.setOnClickListener {
             // Converts back to minor units, for example "12.5" * 100 = 1250, then rounds to the
             // nearest whole unit.
-            callback?.onSetTipClicked(Math.round(dialogTipInputEt.text.toString().toFloat()*100), tippingType)
+            callback?.onSetTipClicked(Math.round(dialogTipInputEt.text.toString().toFloat()*Constants.CUSTOM_TIP_AMOUNT_MULTIPLIER), tippingType)
             dismiss()
         }
     }
@@ -148,7 +149,7 @@ class TipInputDialog : BaseInputDialog<TipInputDialogInterface>() {
     private fun setupViewForPercentages() {
         dialogTipInputEt.hint = currentTipPercentage.toString()
         dialogTipInputEt.gravity = Gravity.END
-        dialogTipInputEt.filters = arrayOf(PercentageRangeInputFilter(1, 100))
+        dialogTipInputEt.filters = arrayOf(PercentageRangeInputFilter(Constants.MIN_TIP_PERCENTAGE_VALUE, Constants.MAX_TIP_PERCENTAGE_VALUE))
         dialogTipInputRightLabelTv.setVisibleOrGone(true)
         dialogTipInputLeftLabelTv.setVisibleOrGone(false)
 

@@ -6,6 +6,7 @@ import uk.zenmelin.data.company.domain.CompanyRepository
 import uk.zenmelin.data.user.domain.User
 import uk.zenmelin.data.user.domain.UserRepository
 import uk.zenmelin.feature.tip.data.TipOption
+import uk.zenmelin.old.domain.Constants
 import uk.zenmelin.old.domain.util.TippingType
 
 /**
@@ -39,7 +40,7 @@ class UpdateUserUseCase @Inject constructor(
         // sent as "250.0" and "16.05" as "1605.0"; a non-numeric key throws NumberFormatException.
         // Preset options and other tipping types send the key unchanged.
         val value =
-            if (tippingType == TippingType.AMOUNT && isCustom) Math.round(tipOption.key.toFloat() * 100).toFloat().toString()
+            if (tippingType == TippingType.AMOUNT && isCustom) Math.round(tipOption.key.toFloat() * Constants.CUSTOM_TIP_AMOUNT_MULTIPLIER).toFloat().toString()
             else tipOption.key
         userRepository.updateTipOption(tippingType.key, value).let { updateLocalUser(it) }
     }
