@@ -23,6 +23,7 @@ import uk.zenmelin.feature.bookings.useCases.HasFailedPaymentUseCase
 import uk.zenmelin.feature.bookings.useCases.ManageApiUseCase
 import uk.zenmelin.feature.bookings.useCases.ResetJourneyUseCase
 import uk.zenmelin.feature.bookings.useCases.SetCurrentJourneyUseCase
+import uk.zenmelin.old.domain.Constants
 import uk.zenmelin.old.domain.model.BookingType
 import uk.zenmelin.old.domain.model.journey.Journey
 import uk.zenmelin.util.safeCastToRestApiError
@@ -156,8 +157,8 @@ class BookingsViewModel @Inject constructor(
      */
     private val defaultPagingConfig: PagedList.Config by lazy {
         PagedList.Config.Builder()
-            .setInitialLoadSizeHint(20)
-            .setPageSize(20)
+            .setInitialLoadSizeHint(Constants.DEFAULT_INITIAL_LOAD_SIZE)
+            .setPageSize(Constants.DEFAULT_PAGE_SIZE)
             .setEnablePlaceholders(false)
             .build()
     }

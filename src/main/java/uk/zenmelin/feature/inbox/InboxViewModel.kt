@@ -18,6 +18,7 @@ import uk.zenmelin.common.SingleLiveEvent
 import uk.zenmelin.feature.inbox.db.data.InboxDataDb
 import uk.zenmelin.feature.inbox.network.InboxBoundaryCallback
 import uk.zenmelin.feature.inbox.usecases.ManageInboxUseCase
+import uk.zenmelin.old.domain.Constants
 import uk.zenmelin.old.domain.model.InboxData
 import uk.zenmelin.util.safeCastToRestApiError
 
@@ -32,8 +33,8 @@ class InboxViewModel @Inject constructor(
      */
     private val defaultPagingConfig by lazy {
         PagedList.Config.Builder()
-                .setPageSize(20)
-                .setInitialLoadSizeHint(20)
+                .setPageSize(Constants.DEFAULT_PAGE_SIZE)
+                .setInitialLoadSizeHint(Constants.DEFAULT_INITIAL_LOAD_SIZE)
                 .setEnablePlaceholders(false)
                 .build()
     }

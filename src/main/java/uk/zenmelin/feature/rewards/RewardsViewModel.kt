@@ -10,6 +10,7 @@ import uk.zenmelin.common.Result
 import uk.zenmelin.feature.rewards.db.data.UserRewardDb
 import uk.zenmelin.feature.rewards.network.UserRewardsBoundaryCallback
 import uk.zenmelin.feature.rewards.usecases.ManageUserRewardsUseCase
+import uk.zenmelin.old.domain.Constants
 import uk.zenmelin.old.domain.model.UserReward
 
 class RewardsViewModel @Inject constructor(
@@ -22,8 +23,8 @@ class RewardsViewModel @Inject constructor(
      */
     private val defaultPagingConfig: PagedList.Config by lazy {
         PagedList.Config.Builder()
-            .setInitialLoadSizeHint(20)
-            .setPageSize(20)
+            .setInitialLoadSizeHint(Constants.DEFAULT_INITIAL_LOAD_SIZE)
+            .setPageSize(Constants.DEFAULT_PAGE_SIZE)
             .setEnablePlaceholders(false)
             .build()
     }

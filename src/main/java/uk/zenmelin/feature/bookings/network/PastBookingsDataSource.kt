@@ -7,6 +7,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 import uk.zenmelin.common.Result
 import uk.zenmelin.feature.bookings.network.paging.PagedDataResponse
+import uk.zenmelin.old.domain.Constants
 import uk.zenmelin.old.domain.model.journey.Journey
 import uk.zenmelin.util.safeCastToRestApiError
 
@@ -43,7 +44,7 @@ class PastBookingsDataSource(private val scope: CoroutineScope,
 
     override fun loadBefore(params: LoadParams<Int>, callback: LoadCallback<Int, Journey>) {
         // Page 1 is the first page, so there is nothing earlier to fetch.
-        if(params.key == 1) {
+        if(params.key == Constants.INITIAL_LOAD_PAGE_INDEX) {
             return
         }
         scope.launch {
@@ -67,7 +68,7 @@ class PastBookingsDataSource(private val scope: CoroutineScope,
         scope.launch {
             try {
                 val response =
-                    bookingsRepository.getHistoryBookings(page = 1)
+                    bookingsRepository.getHistoryBookings(page = Constants.INITIAL_LOAD_PAGE_INDEX)
                 // The previous key is null because page 1 is always the first page.
                 callback.onResult(response.data, null, response.meta.pagination.nextPage) // set initial api call results and live data instances' values
                 journeysResultLiveData.postValue(Result.Success(response.data))

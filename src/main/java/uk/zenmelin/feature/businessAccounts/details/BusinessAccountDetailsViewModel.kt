@@ -30,6 +30,7 @@ import uk.zenmelin.feature.businessAccounts.useCases.PatchAccountMemberTypeUseCa
 import uk.zenmelin.feature.businessAccounts.useCases.PatchAccountUseCase
 import uk.zenmelin.feature.payment.adyen.useCases.IsDefaultPaymentMethodUseCase
 import uk.zenmelin.feature.payment.adyen.useCases.PostUpdateDefaultPaymentUseCase
+import uk.zenmelin.old.domain.Constants
 import uk.zenmelin.old.domain.model.Account
 import uk.zenmelin.old.domain.model.AccountMember
 import uk.zenmelin.old.domain.model.Card
@@ -156,8 +157,8 @@ class BusinessAccountDetailsViewModel @Inject constructor(
         // Initial load and later pages both request 20 members. With placeholders disabled, the
         // list grows only as pages arrive.
         PagedList.Config.Builder()
-            .setInitialLoadSizeHint(20)
-            .setPageSize(20)
+            .setInitialLoadSizeHint(Constants.DEFAULT_INITIAL_LOAD_SIZE)
+            .setPageSize(Constants.DEFAULT_PAGE_SIZE)
             .setEnablePlaceholders(false)
             .build()
     }

@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import uk.zenmelin.common.Result
 import uk.zenmelin.feature.businessAccounts.useCases.GetAccountMembersUseCase
+import uk.zenmelin.old.domain.Constants
 import uk.zenmelin.old.domain.model.AccountMember
 import uk.zenmelin.util.safeCastToRestApiError
 
@@ -43,7 +44,7 @@ class AccountMembersDataSource(private val scope: CoroutineScope,
                     DataSourceType.Default -> {
                         // The default list always starts at page 1. Later pages follow the next
                         // link passed in params.key.
-                        getAccountMembersUseCase.getAccountMembers(accountId = accountId, page = 1)
+                        getAccountMembersUseCase.getAccountMembers(accountId = accountId, page = Constants.INITIAL_LOAD_PAGE_INDEX)
                     }
                     is DataSourceType.Search -> {
                         getAccountMembersUseCase.searchAccountMembers(accountId,
