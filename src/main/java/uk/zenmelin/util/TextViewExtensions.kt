@@ -4,6 +4,7 @@ import android.widget.TextView
 import androidx.annotation.ColorRes
 import uk.zenmelin.R
 import uk.zenmelin.data.company.CompanyThemeProvider
+import uk.zenmelin.old.domain.Constants
 
 fun TextView.setTextOrGone(string: String?) {
     // The text is set even when the view is hidden.
@@ -18,7 +19,7 @@ fun TextView.setThemeContrastTextColor() = this.setTextColor(CompanyThemeProvide
 
 fun TextView.setThemeRightDrawableTint() {
     // Index 2 is the right compound drawable; one must be set.
-    compoundDrawables[2].setTint(
+    compoundDrawables[Constants.RIGHT_DRAWABLE_INDEX].setTint(
         CompanyThemeProvider.getCompanyThemeColors(context).themeColorRes
     )
 }

@@ -5,6 +5,7 @@ import android.graphics.PorterDuffColorFilter
 import android.view.View
 import android.view.ViewGroup
 import uk.zenmelin.data.company.CompanyThemeProvider
+import uk.zenmelin.old.domain.Constants
 
 /**
  * SRC_IN repaints the drawable in the given colour and keeps only its alpha, so the shape stays. A
@@ -42,5 +43,5 @@ fun View.setMargins(left: Int = 0, top: Int = 0, right: Int = 0, bottom: Int = 0
 }
 
 fun View.setHintAlpha(isHint: Boolean) {
-    alpha = if (isHint) 0.4f else 1f
+    alpha = if (isHint) Constants.DEFAULT_HINT_ALPHA else Constants.DEFAULT_FULL_ALPHA
 }

@@ -9,6 +9,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.annotation.StringRes
 import uk.zenmelin.R
+import uk.zenmelin.old.domain.Constants
 import uk.zenmelin.old.ui.views.ThemeStyler
 import uk.zenmelin.util.setThemeColorBackgroundTint
 import uk.zenmelin.util.setThemeContrastTextColor
@@ -60,9 +61,9 @@ class ProfileItem(
         if (amount == -1) {
             findViewById<TextView>(R.id.settingsItemCounterTv).setVisibleOrGone(false)
             findViewById<ImageView>(R.id.settingsItemAlertIv).setVisibleOrGone(true)
-        } else if (amount == 0) {
+        } else if (amount == Constants.BOOKINGS_AMOUNT_INVISIBLE) {
             findViewById<TextView>(R.id.settingsItemCounterTv).setVisibleOrGone(false)
-        } else if (1 <= amount && 9 >= amount) {
+        } else if (Constants.BOOKINGS_AMOUNT_MIN_VISIBLE <= amount && Constants.BOOKINGS_AMOUNT_THRESHOLD >= amount) {
             findViewById<TextView>(R.id.settingsItemCounterTv).apply {
                 setVisibleOrGone(true)
                 text = amount.toString()

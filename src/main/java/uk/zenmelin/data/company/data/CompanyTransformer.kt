@@ -4,6 +4,7 @@ import android.graphics.Color
 import org.json.JSONObject
 import timber.log.Timber
 import uk.zenmelin.data.company.domain.Company
+import uk.zenmelin.old.domain.Constants
 import uk.zenmelin.old.domain.model.DonationAmount
 import uk.zenmelin.old.domain.model.TipDriverOption
 import uk.zenmelin.old.domain.model.company.Booking
@@ -167,7 +168,7 @@ object CompanyTransformer {
         return Company(
             id, name, code, territoryCenterLat, territoryCenterLng,
             blockedBookings, cardBookingsEnabled, dateFormat, timezoneUnwrapped, countryCode, configs,
-            theme, waitingMessages, paymentProvider, dynamicTexts, 1800000L
+            theme, waitingMessages, paymentProvider, dynamicTexts, Constants.DEFAULT_MIN_PRE_BOOKING_ETA_MS
         )
     }
 }

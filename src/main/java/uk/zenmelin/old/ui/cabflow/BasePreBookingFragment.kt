@@ -322,7 +322,7 @@ abstract class BasePreBookingFragment : BaseConfirmOrderFragment(), ModalDialogI
             selectedTime.timeInMillis =
                 Calendar.getInstance(companyTimeZone).timeInMillis +
                     minimumPreBookingTime +
-                    60 * 1000
+                    MIN_ETA_OFFSET_MS
 
             SingleActionModalDialog.showDialog(
                 childFragmentManager,

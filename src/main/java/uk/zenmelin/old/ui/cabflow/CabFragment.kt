@@ -27,6 +27,7 @@ import uk.zenmelin.feature.bookingFlow.enterDestination.data.AlertType
 import uk.zenmelin.feature.bookingFlow.home.HomeViewModel
 import uk.zenmelin.feature.bookingFlow.journeySummary.JourneySummaryFragment
 import uk.zenmelin.feature.bookingFlow.passengerOnBoard.PassengerOnBoardFragment
+import uk.zenmelin.old.domain.Constants
 import uk.zenmelin.old.domain.core.BaseFragment
 import uk.zenmelin.old.domain.core.NScreenParameters
 import uk.zenmelin.old.domain.model.journey.BookingState
@@ -672,13 +673,13 @@ class CabFragment : BaseFragment(), BookingCancelledDialogCallback, ModalDialogI
                 profileFailedPaymentsIv.setVisibleOrGone(true)
                 profileMenuCounterTv.setVisibleOrGone(false)
             }
-            count == 0 -> {
+            count == Constants.BOOKINGS_AMOUNT_INVISIBLE -> {
                 profileMenuCounterTv.setVisibleOrGone(false)
                 profileFailedPaymentsIv.setVisibleOrGone(false)
             }
             // Only values other than -1 and 0 reach here, so this catches negatives below -1 and
             // counts above 9. Both show "9+", e.g. -3 or 12.
-            count < 1 || count > 9 -> {
+            count < Constants.BOOKINGS_AMOUNT_MIN_VISIBLE || count > Constants.BOOKINGS_AMOUNT_THRESHOLD -> {
                 profileFailedPaymentsIv.setVisibleOrGone(false)
                 profileMenuCounterTv.setVisibleOrGone(true)
                 profileMenuCounterTv.text = "9+"

@@ -550,7 +550,7 @@ class ConfirmBookingFragment : BaseConfirmOrderFragment(),
                 // Moves the journey to a pre-booking one minute past the minimum lead time. For
                 // example, with minimumPreBookingTime = 900000 ms (15 min), pickup becomes 960000
                 // ms (16 min) from now.
-                val newTime = Date().apply { addMs(minimumPreBookingTime + 60000) }
+                val newTime = Date().apply { addMs(minimumPreBookingTime + MIN_ETA_OFFSET_MS) }
                 switchToPreBooking(newTime)
             }
             else -> {

@@ -35,6 +35,7 @@ import uk.zenmelin.feature.bus.MessageEvent
 import uk.zenmelin.feature.gdpr.GdprExistingUserActivity
 import uk.zenmelin.feature.googlepay.InitGooglePayViewModel
 import uk.zenmelin.feature.preauth.PreAuthData
+import uk.zenmelin.old.domain.Constants
 import uk.zenmelin.old.domain.ErrorMessageUtil
 import uk.zenmelin.old.domain.core.BaseLocationActivity
 import uk.zenmelin.old.domain.managers.GeocodeManager
@@ -673,7 +674,7 @@ class HomeActivity : BaseLocationActivity(), ModalDialogInterface {
                     // request has come by then.
                     Handler().postDelayed({
                         homeViewModel.hideSplashAnimation()
-                    }, 10000)
+                    }, Constants.VIDEO_REMOVE_DELAY.toLong())
                 }
             }
         }

@@ -10,6 +10,7 @@ import kotlinx.android.synthetic.main.fragment_email.*
 import uk.zenmelin.R
 import uk.zenmelin.common.Result
 import uk.zenmelin.feature.registration.Step
+import uk.zenmelin.old.domain.Constants
 import uk.zenmelin.old.domain.util.analyticsTracking.AnalyticsEvents
 import uk.zenmelin.old.domain.webservice.RestApiError
 import uk.zenmelin.old.ui.SignInSignUpActivity
@@ -44,7 +45,7 @@ class EmailFragment : BaseSignFragment() {
                 // Index 2 of compoundDrawables is the right-hand drawable; a touch at or past its
                 // left edge counts as a tap on it.
                 val rightDrawableStart =
-                    emailEt.width - emailEt.compoundDrawables[2].bounds.width()
+                    emailEt.width - emailEt.compoundDrawables[Constants.RIGHT_DRAWABLE_INDEX].bounds.width()
                 if (event.x >= rightDrawableStart) {
                     emailEt.setText("")
                     // Consuming the up event keeps the field from treating this tap as a cursor

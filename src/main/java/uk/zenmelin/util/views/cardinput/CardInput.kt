@@ -11,6 +11,7 @@ import io.card.payment.CreditCard
 import kotlinx.android.synthetic.main.view_card_input.view.*
 import uk.zenmelin.R
 import uk.zenmelin.feature.payment.adyen.data.CardData
+import uk.zenmelin.old.domain.Constants
 import uk.zenmelin.old.domain.model.Card
 import uk.zenmelin.util.CardUtils
 import uk.zenmelin.util.afterTextChanged
@@ -33,8 +34,8 @@ class CardInput(context: Context, attrs: AttributeSet?) :
     /**
      * Digit count expected for the detected brand; 16 unless resolveCardType picks another.
      */
-    private var cardNumberLength = 16
-    private var cvcLength = 3
+    private var cardNumberLength = Constants.MAX_CARD_NUMBER_LENGTH_STANDARD
+    private var cvcLength = Constants.DEFAULT_CVC_LENGTH
     private var isDefaultLocked = false
 
     private var listener: CardInputListener? = null
@@ -106,8 +107,8 @@ class CardInput(context: Context, attrs: AttributeSet?) :
     }
 
     private fun resetCardIcon() {
-        cardNumberLength = 16
-        cvcLength = 3
+        cardNumberLength = Constants.MAX_CARD_NUMBER_LENGTH_STANDARD
+        cvcLength = Constants.DEFAULT_CVC_LENGTH
         setCardBrandImage(R.drawable.ic_credit_card)
     }
 
@@ -116,8 +117,8 @@ class CardInput(context: Context, attrs: AttributeSet?) :
      * digits and a 4-digit CVC.
      */
     private fun resolveCardType(cardNumber: String) {
-        cardNumberLength = 16
-        cvcLength = 3
+        cardNumberLength = Constants.MAX_CARD_NUMBER_LENGTH_STANDARD
+        cvcLength = Constants.DEFAULT_CVC_LENGTH
 
         if (cardNumber.isEmpty()) {
             resetCardIcon()
@@ -128,14 +129,14 @@ class CardInput(context: Context, attrs: AttributeSet?) :
                 CardType.JCB -> setCardBrandImage(CardUtils.getBigIconForCard(CardType.JCB))
                 CardType.DISCOVER -> setCardBrandImage(CardUtils.getBigIconForCard(CardType.DISCOVER))
                 CardType.DINERS -> {
-                    cardNumberLength = 14
+                    cardNumberLength = Constants.MAX_CARD_NUMBER_LENGTH_DINERS_CLUB
                     setCardBrandImage(CardUtils.getBigIconForCard(CardType.DINERS))
                 }
                 CardType.VISA -> setCardBrandImage(CardUtils.getBigIconForCard(CardType.VISA))
                 CardType.AMERICAN_EXPRESS -> {
-                    cardNumberLength = 15
+                    cardNumberLength = Constants.MAX_CARD_NUMBER_LENGTH_AMERICAN_EXPRESS
                     setCardBrandImage(CardUtils.getBigIconForCard(CardType.AMERICAN_EXPRESS))
-                    cvcLength = 4
+                    cvcLength = Constants.MAX_CVC_LENGTH
                 }
                 CardType.MASTERCARD -> setCardBrandImage(CardUtils.getBigIconForCard(CardType.MASTERCARD))
                 else -> resetCardIcon()
@@ -163,39 +164,39 @@ class CardInput(context: Context, attrs: AttributeSet?) :
             resolveCardType(cardNumber.toString())
 
             // The max length includes the group separator spaces
-            cardNumberEt.filters = if (cardNumberLength == 16) {
-                arrayOf<InputFilter>(InputFilter.LengthFilter(cardNumberLength + 3))
+            cardNumberEt.filters = if (cardNumberLength == Constants.MAX_CARD_NUMBER_LENGTH_STANDARD) {
+                arrayOf<InputFilter>(InputFilter.LengthFilter(cardNumberLength + Constants.STANDARD_CARD_NUMBER_FILTER_OFFSET))
             } else {
-                arrayOf<InputFilter>(InputFilter.LengthFilter(cardNumberLength + 2))
+                arrayOf<InputFilter>(InputFilter.LengthFilter(cardNumberLength + Constants.MIN_CARD_NUMBER_FILTER_OFFSET))
             }
 
             // Spaces are added only while inserting, so deleting back to a group boundary does not
             // add the space again.
-            if (newLength > 3) {
+            if (newLength > Constants.CARD_NUMBER_FIRST_GROUP_THRESHOLD) {
                 val isInserting = oldLength < newLength
 
                 // Insert a space after each digit group while typing
                 when (cardNumberLength) {
                     // 4-4-4-4 grouping: a space is added after 4, 9 and 14 characters, giving 19
                     // in total.
-                    16 -> {
-                        if (isInserting && (newLength == 4 || newLength == 9 || newLength == 14)) {
+                    Constants.MAX_CARD_NUMBER_LENGTH_STANDARD -> {
+                        if (isInserting && (newLength == Constants.STANDARD_CARD_NUMBER_FIRST_SEPARATOR || newLength == Constants.STANDARD_CARD_NUMBER_SECOND_SEPARATOR || newLength == Constants.STANDARD_CARD_NUMBER_THIRD_SEPARATOR)) {
                             cardNumber.append(" ")
                         }
                     }
 
                     // 4-6-5 grouping: a space is added after 4 and 11 characters, giving 17 in
                     // total.
-                    15 -> {
-                        if (isInserting && (newLength == 4 || newLength == 11)) {
+                    Constants.MAX_CARD_NUMBER_LENGTH_AMERICAN_EXPRESS -> {
+                        if (isInserting && (newLength == 4 || newLength == Constants.MIN_CARD_NUMBER_THIRD_SEPARATOR)) {
                             cardNumber.append(" ")
                         }
                     }
 
                     // 4-6-4 grouping: a space is added after 4 and 11 characters, giving 16 in
                     // total.
-                    14 -> {
-                        if (isInserting && (newLength == 4 || newLength == 11)) {
+                    Constants.MAX_CARD_NUMBER_LENGTH_DINERS_CLUB -> {
+                        if (isInserting && (newLength == 4 || newLength == Constants.MIN_CARD_NUMBER_THIRD_SEPARATOR)) {
                             cardNumber.append(" ")
                         }
                     }
@@ -204,14 +205,14 @@ class CardInput(context: Context, attrs: AttributeSet?) :
 
             // Once the formatted number is complete, only its last four are shown and focus moves
             // to the expiry date.
-            if (cardNumberLength == 16) {
-                if (newLength == cardNumberLength + 3) {
+            if (cardNumberLength == Constants.MAX_CARD_NUMBER_LENGTH_STANDARD) {
+                if (newLength == cardNumberLength + Constants.STANDARD_CARD_NUMBER_FILTER_OFFSET) {
                     collapseNumberAndShowFields(cardNumber.toString(), newLength)
                 } else {
                     expandNumberAndHideFields()
                 }
             } else {
-                if (newLength == cardNumberLength + 2) {
+                if (newLength == cardNumberLength + Constants.MIN_CARD_NUMBER_FILTER_OFFSET) {
                     collapseNumberAndShowFields(cardNumber.toString(), newLength)
                 } else {
                     expandNumberAndHideFields()
@@ -223,16 +224,16 @@ class CardInput(context: Context, attrs: AttributeSet?) :
     private fun setupExpiryDateListener() {
         // Expiry uses MM/YY, which is 5 characters with the slash.
         cardExpiryEt.afterTextChangedEditable { oldLength, newLength, expiryDate ->
-            setShouldShowErrors(oldLength == 5 && newLength < oldLength)
+            setShouldShowErrors(oldLength == Constants.CARD_EXPIRY_DATE_FILLED_LENGTH && newLength < oldLength)
             listener?.onCardInputAction(collectFieldsChangedAction())
 
             // The slash is added only when the text grows to 2 characters, so backspacing over it
             // does not add it again.
-            if (oldLength < expiryDate.length && expiryDate.length == 2) {
+            if (oldLength < expiryDate.length && expiryDate.length == Constants.CARD_EXPIRY_DATE_SEPARATOR_LENGTH) {
                 expiryDate.append("/")
             }
 
-            if (expiryDate.length == 5) {
+            if (expiryDate.length == Constants.CARD_EXPIRY_DATE_FILLED_LENGTH) {
                 cardCvcEt.requestFocus()
             }
         }
@@ -319,10 +320,10 @@ class CardInput(context: Context, attrs: AttributeSet?) :
      * Complete formatted number length: 19 for 16 digits (3 spaces), otherwise digits plus 2
      * spaces.
      */
-    private fun getFilledCardNumberLength(): Int = if (cardNumberLength == 16) {
-        cardNumberLength + 3
+    private fun getFilledCardNumberLength(): Int = if (cardNumberLength == Constants.MAX_CARD_NUMBER_LENGTH_STANDARD) {
+        cardNumberLength + Constants.STANDARD_CARD_NUMBER_FILTER_OFFSET
     } else {
-        cardNumberLength + 2
+        cardNumberLength + Constants.MIN_CARD_NUMBER_FILTER_OFFSET
     }
 
     fun getCardData() = CardData(

@@ -6,6 +6,7 @@ import kotlinx.android.synthetic.main.list_item_account_member_type.*
 
 import uk.zenmelin.R
 import uk.zenmelin.common.BaseViewHolder
+import uk.zenmelin.old.domain.Constants
 import uk.zenmelin.util.setVisibleOrGone
 
 /**
@@ -40,10 +41,10 @@ class AccountMemberTypeViewHolder(
         // does not respond to taps.
         if (isAdminDisabled()) {
             itemView.setOnClickListener(null)
-            memberTypeLl.alpha = 0.2f
+            memberTypeLl.alpha = Constants.DEFAULT_DISABLED_ALPHA
         } else {
             itemView.setOnClickListener { accountMemberTypeClickListener.onAccountMemberTypeClicked(type) }
-            memberTypeLl.alpha = 1f
+            memberTypeLl.alpha = Constants.DEFAULT_FULL_ALPHA
         }
         memberTypeTv.text = when (type) {
             AccountMemberType.USER -> getString(R.string.business_account_teammate_details_basic_user)

@@ -4,6 +4,7 @@ import androidx.annotation.StringRes
 import javax.inject.Inject
 import uk.zenmelin.R
 import uk.zenmelin.feature.payment.adyen.data.CardData
+import uk.zenmelin.old.domain.Constants
 
 class ValidateFieldsUseCase @Inject constructor() {
 
@@ -51,14 +52,14 @@ class ValidateFieldsUseCase @Inject constructor() {
     ): Boolean {
         // 16 digits need 19 characters. Other lengths need two extra characters, e.g. 15 digits
         // need 17.
-        return cardNumberLength == 16 && cardNumber.length != 3 + cardNumberLength
+        return cardNumberLength == Constants.MAX_CARD_NUMBER_LENGTH_STANDARD && cardNumber.length != Constants.STANDARD_CARD_NUMBER_FILTER_OFFSET + cardNumberLength
     }
 
     private fun isNonStandardCardNumberNotValid(
         cardNumber: String,
         cardNumberLength: Int,
     ): Boolean {
-        return cardNumberLength != 16 && cardNumber.length != 2 + cardNumberLength
+        return cardNumberLength != Constants.MAX_CARD_NUMBER_LENGTH_STANDARD && cardNumber.length != Constants.MIN_CARD_NUMBER_FILTER_OFFSET + cardNumberLength
     }
 
     private fun isExpiryDateNotValid(

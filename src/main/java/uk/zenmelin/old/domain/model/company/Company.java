@@ -22,6 +22,7 @@ import timber.log.Timber;
 
 import uk.zenmelin.App;
 import uk.zenmelin.R;
+import uk.zenmelin.old.domain.Constants;
 import uk.zenmelin.old.domain.model.TipDriverOption;
 import uk.zenmelin.old.domain.util.JsonUtils;
 
@@ -64,7 +65,7 @@ public class Company implements Serializable {
      * restored. After Java deserialization it reads 0, because field initializers do not run for a
      * Serializable class.
      */
-    private transient long minPreBookingEtaMillis = TimeUnit.MINUTES.toMillis(30);
+    private transient long minPreBookingEtaMillis = TimeUnit.MINUTES.toMillis(Constants.DEFAULT_MIN_PRE_BOOKING_ETA_MINUTES);
 
     @SerializedName("territory_center_lat")
     private double territoryCenterLat;

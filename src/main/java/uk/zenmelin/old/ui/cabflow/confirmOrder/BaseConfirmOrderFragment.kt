@@ -287,7 +287,7 @@ abstract class BaseConfirmOrderFragment :
                 Picasso.with(this.context)
                     .load(vehicleType.sliderImageUrl)
                     .centerInside()
-                    .resize(NScreenParameters.toPx(90f), NScreenParameters.toPx(45f))
+                    .resize(NScreenParameters.toPx(Constants.VEHICLE_TYPE_ICON_WIDTH_DP), NScreenParameters.toPx(Constants.VEHICLE_TYPE_ICON_HEIGHT_DP))
                     .error(R.drawable.car4_seats)
                     .into(vehicleTypeIcon)
             }

@@ -5,6 +5,7 @@ import com.squareup.picasso.Picasso
 import kotlinx.android.synthetic.main.list_item_vehicle_type.view.*
 import uk.zenmelin.R
 import uk.zenmelin.common.BaseViewHolder
+import uk.zenmelin.old.domain.Constants
 import uk.zenmelin.old.domain.core.NScreenParameters
 import uk.zenmelin.old.domain.model.VehicleType
 import uk.zenmelin.util.setVisibleOrGone
@@ -37,8 +38,8 @@ class VehicleTypeViewHolder(
         .load(vehicleType.sliderImageUrl)
         .centerInside()
         .resize(
-          NScreenParameters.toPx(90f),
-          NScreenParameters.toPx(45f)
+          NScreenParameters.toPx(Constants.VEHICLE_TYPE_ICON_WIDTH_DP),
+          NScreenParameters.toPx(Constants.VEHICLE_TYPE_ICON_HEIGHT_DP)
         )
         .error(R.drawable.car4_seats)
         .into(containerView.vehicleTypeIv)

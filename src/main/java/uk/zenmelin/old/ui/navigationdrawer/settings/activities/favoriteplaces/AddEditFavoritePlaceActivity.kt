@@ -83,8 +83,8 @@ class AddEditFavoritePlaceActivity : BaseActivity(), OnPoiClickListener {
             var name: String? = data?.getStringExtra(EXTRA_NAME)
             var address: String? = data?.getStringExtra(EXTRA_ADDRESS)
             // These coordinates are used when data is null or the extra is missing.
-            val lat = data?.getDoubleExtra(EXTRA_LAT, 51.509865) ?: 51.509865
-            val lng = data?.getDoubleExtra(EXTRA_LNG, -0.118092) ?: -0.118092
+            val lat = data?.getDoubleExtra(EXTRA_LAT, Constants.LOCATION_LONDON_LAT) ?: Constants.LOCATION_LONDON_LAT
+            val lng = data?.getDoubleExtra(EXTRA_LNG, Constants.LOCATION_LONDON_LNG) ?: Constants.LOCATION_LONDON_LNG
             // Blank values become "", so the display below is "name - address" only when both are
             // set, e.g. "Gym - 1 High St"; otherwise it is the name alone, or the address, which
             // may be empty.
@@ -200,7 +200,7 @@ class AddEditFavoritePlaceActivity : BaseActivity(), OnPoiClickListener {
                     // Index 2 of compoundDrawables is the right-hand drawable. Only an ACTION_UP
                     // inside its width is consumed; every other touch returns false and reaches
                     // normal editing.
-                    if (event.x >= width - compoundDrawables[2].bounds.width()) {
+                    if (event.x >= width - compoundDrawables[Constants.RIGHT_DRAWABLE_INDEX].bounds.width()) {
                         hasConsumed = true
                         // Clearing the address leaves nothing to save, so confirm is turned off
                         // until the view model re-enables it.
