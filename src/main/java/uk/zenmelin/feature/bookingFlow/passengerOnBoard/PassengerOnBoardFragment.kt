@@ -70,7 +70,7 @@ class PassengerOnBoardFragment : BasePaymentFragment(), TipInputDialogInterface,
          */
         private const val EDIT_CARD_CODE = 130
         /**
-         * These must stay distinct from the literal codes 212, 123 and 126 handled in
+         * These must stay distinct from the codes 212, 123 and 126 handled in
          * onActivityResult, or one branch would take another flow's result.
          */
         private const val GOOGLE_PAY_AUTH_REQUEST_CODE = 131

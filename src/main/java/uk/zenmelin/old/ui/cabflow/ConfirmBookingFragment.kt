@@ -62,7 +62,7 @@ class ConfirmBookingFragment : BaseConfirmOrderFragment(),
 
     companion object {
         /**
-         * Modal dialog codes and activity request codes share this numbering. The literal codes
+         * Modal dialog codes and activity request codes share this numbering. The codes
          * 121–130 in the handlers below must not collide with these values.
          */
         private const val SPLIT_REQUESTED_FORCED_CODE = 21

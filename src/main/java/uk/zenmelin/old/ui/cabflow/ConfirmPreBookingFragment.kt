@@ -497,7 +497,7 @@ class ConfirmPreBookingFragment : BasePreBookingFragment(), FlightNumberDialogIn
         data: Serializable?
     ) {
         super.onModalDialogResult(requestCode, action, data)
-        // The literal codes here share one `when` with the constants in the companion object, so
+        // The codes here share one `when` with the constants in the companion object, so
         // all of them must stay distinct.
         when (requestCode) {
             AUTHENTICATE_PAYMENT_CODE -> {
@@ -635,7 +635,7 @@ class ConfirmPreBookingFragment : BasePreBookingFragment(), FlightNumberDialogIn
         fun newInstance() = ConfirmPreBookingFragment()
 
         /**
-         * These request codes must not collide with the literal codes matched in
+         * These request codes must not collide with the codes matched in
          * onModalDialogResult and onActivityResult.
          */
         private const val FLIGHT_NUMBER_REQUEST = 102

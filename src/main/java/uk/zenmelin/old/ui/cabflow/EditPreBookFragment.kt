@@ -550,7 +550,7 @@ class EditPreBookFragment : BasePreBookingFragment(), CancelBookingConfirmationD
     }
 
     /**
-     * Request codes used with the literal codes 121, 123 and 125 to 127 in this class; a new code
+     * Request codes used with the codes 121, 123 and 125 to 127 in this class; a new code
      * must not clash with any of them in the same channel.
      */
     companion object {

@@ -32,7 +32,7 @@ class GroceryPaymentFragment : BaseConfirmOrderFragment() {
     companion object {
 
         /**
-         * Must differ from the literal request codes 123, 125, 126 and 127 used in this class, or
+         * Must differ from the request codes 123, 125, 126 and 127 used in this class, or
          * results would be routed to the wrong handler.
          */
         private const val GOOGLE_PAY_AUTH_REQUEST_CODE = 1

@@ -860,7 +860,7 @@ class HomeActivity : BaseLocationActivity(), ModalDialogInterface {
 
     /**
      * The request codes share one space across modal dialog results and onActivityResult, so they
-     * must stay distinct from each other and from the literal 123 handled there.
+     * must stay distinct from each other and from the 123 handled there.
      */
     companion object {
         private const val AUTHENTICATION_DIALOG_REQUEST = 2

@@ -69,7 +69,7 @@ class PaymentActivity :
     ModalDialogInterface {
 
     /**
-     * These request codes and the literals 212, 213 and 214 share one space in onActivityResult
+     * These request codes and the codes 212, 213 and 214 share one space in onActivityResult
      * and onModalDialogResult, so every value must stay distinct.
      */
     companion object {
