@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -157,5 +158,7 @@ class ManageBusinessAccountTest {
         assertTrue(AppRun.waitFor { FromHome.inFragments<View>(home, R.id.doubleCtaPositiveBtn) != null })
         FromHome.inFragments<View>(home, R.id.doubleCtaPositiveBtn)!!.tap()
         assertTrue(AppRun.waitFor { applicant.state == "accepted" })
+        // The admin is told, once the app has the server's answer.
+        assertTrue(AppRun.waitFor { FromHome.inFragments<TextView>(home, R.id.singleCtaBodyTv)?.text == home.getString(R.string.accounts_userAcceptSuccess) })
     }
 }
