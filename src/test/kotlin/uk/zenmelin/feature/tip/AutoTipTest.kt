@@ -65,6 +65,8 @@ class AutoTipTest {
             val screen = tipOptions()
             saveCustom(screen, "2.5")
             assertTrue(AppRun.waitFor { user.tipAmount == 250 })
+            // The screen takes the saved custom tip in (it locks the switch on) before the user changes it.
+            assertTrue(AppRun.waitFor { !screen.findViewById<View>(R.id.customTipSwitch).isEnabled })
             // 16.05 is a little less as a float; the pence sent are still 1605.
             screen.findViewById<EditText>(R.id.customTipEt).text.clear()
             FromHome.type(screen, R.id.customTipEt, "16.05")

@@ -225,6 +225,7 @@ class PreBookingTest {
         FromHome.found<View>(home, R.id.doubleCtaPositiveBtn).tap()
         shown<View>(home, R.id.bottomLayoutConfirmBtn).tap()
         assertTrue(AppRun.waitFor { booking.vehicleType == "r6" })
+        assertTrue(AppRun.waitFor { FromHome.inFragments<TextView>(home, R.id.doubleCtaTitleTv)?.text == home.getString(R.string.prebooking_updateConfirmationAlertHeader) })
     }
 
     @Test
