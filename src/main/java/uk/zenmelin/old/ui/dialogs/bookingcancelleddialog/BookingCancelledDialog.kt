@@ -29,7 +29,6 @@ class BookingCancelledDialog : BaseRoundedBottomSheetDialog<BookingCancelledDial
 
     companion object {
 
-        private const val TAG = "BookingCancelledDialog"
         private const val TITLE_KEY = "TITLE_KEY"
         private const val MESSAGE_KEY = "MESSAGE_KEY"
 

@@ -25,7 +25,6 @@ class CancelBookingConfirmationDialog : BaseRoundedBottomSheetDialog<CancelBooki
 
     companion object {
 
-        private const val TAG = "CancelBookingConfirmationDialog"
 
         private const val TITLE_KEY = "TITLE_KEY"
 
