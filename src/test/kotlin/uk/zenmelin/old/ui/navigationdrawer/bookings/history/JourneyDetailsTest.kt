@@ -4,9 +4,12 @@ import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Bundle
+import android.os.Parcel
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -69,6 +72,19 @@ class JourneyDetailsTest {
         assertEquals(Intent.ACTION_SENDTO, email.action)
         assertEquals("support@cabservice.example", email.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single())
         assertTrue(email.getStringExtra(Intent.EXTRA_SUBJECT)!!.contains("ZC%06d".format(trip.id)))
+    }
+
+    @Test
+    fun theContactMethodsShownAreKeptWhenTheSystemSavesTheScreen() {
+        val user = FromHome.signIn()
+        AppRun.backend.setBookingState(booking(user).id, "completed")
+        val details = details(2, R.id.pastBookingsRv)
+        details.findViewById<View>(R.id.contactUsTv).tap()
+        assertTrue(AppRun.waitFor { FromHome.inFragments<RecyclerView>(details, R.id.contactMethodsRv) != null })
+        // Leaving the app: the system saves the screen, the open dialog with it, and writes that state to a parcel.
+        val state = Bundle()
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(details, state)
+        Parcel.obtain().run { writeBundle(state); recycle() }
     }
 
     @Test

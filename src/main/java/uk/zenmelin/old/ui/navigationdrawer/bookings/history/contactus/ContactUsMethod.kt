@@ -1,11 +1,13 @@
 package uk.zenmelin.old.ui.navigationdrawer.bookings.history.contactus
 
+import java.io.Serializable
+
 /**
  * content mirrors the subclass value, giving one field that works for either kind.
  */
 sealed class ContactUsMethod(
     val content: String
-) {
+) : Serializable {
 
     data class Email(val email: String) : ContactUsMethod(email)
 
