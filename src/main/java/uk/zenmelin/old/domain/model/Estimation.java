@@ -39,6 +39,10 @@ public class Estimation implements Serializable {
         JSONObject priceJsonObject = pJsonObject.getJSONObject("price");
         JSONObject arrivalJsonObject = pJsonObject.getJSONObject("arrival");
         JSONObject zoneSurgeJsonObject = pJsonObject.optJSONObject("zone_surge_price");
+        // A surge beside time, price and arrival is read as the price's own when the price has none.
+        if (zoneSurgeJsonObject != null && priceJsonObject.optJSONObject("zone_surge_price") == null) {
+            priceJsonObject.put("zone_surge_price", zoneSurgeJsonObject);
+        }
 
         return new Estimation(Time.parseFrom(timeJsonObject), Price.parseFrom(priceJsonObject), Arrival.parseFrom(arrivalJsonObject));
     }
@@ -106,8 +110,8 @@ public class Estimation implements Serializable {
         @SerializedName("is_fixed")
         public boolean fixed;
         /**
-         * Filled only by parseFrom from the nested zone_surge_price object, and null when that
-         * object is absent.
+         * Filled by parseFrom from the zone_surge_price object, nested in the price or beside it,
+         * and null when neither is present.
          */
         SurgePrice surgePrice;
 

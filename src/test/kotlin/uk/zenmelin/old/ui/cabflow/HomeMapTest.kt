@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,8 +20,11 @@ import uk.zenmelin.AppRun
 import uk.zenmelin.FromHome
 import uk.zenmelin.R
 import uk.zenmelin.backend.DeviceGeocoder
+import uk.zenmelin.backend.iso
 import uk.zenmelin.backend.Place
 import uk.zenmelin.backend.rememberRecent
+import uk.zenmelin.feature.surge.SurgePriceType
+import uk.zenmelin.old.domain.model.Estimation
 import uk.zenmelin.old.domain.model.PointOfInterest
 import uk.zenmelin.old.ui.dialogs.vehicletypedialog.VehicleTypeListItem
 import uk.zenmelin.old.ui.navigationdrawer.HomeActivity
@@ -60,6 +64,16 @@ class HomeMapTest {
         assertTrue(AppRun.waitFor { home.findViewById<RecyclerView>(R.id.suggestedPlacesRv).adapter!!.itemCount > 0 })
         assertTrue(home.findViewById<View>(R.id.bottomLayoutCv).isEnabled)
         AppRun.screenshot(home, "b1_home_map")
+    }
+
+    @Test
+    fun aSurgeSentBesideThePriceIsKeptWithTheEstimate() {
+        val at = iso(System.currentTimeMillis())
+        val estimation = Estimation.parseFrom(JSONObject("""{"time": {"exact": 5, "min": 4, "max": 6},
+            "price": {"exact": 12.5, "min": 11.25, "max": 13.75}, "arrival": {"exact": "$at", "min": "$at", "max": "$at"},
+            "zone_surge_price": {"type": "percentage", "value": 20}}"""))
+        assertEquals(SurgePriceType.PERCENTAGE, estimation.surgePrice?.type)
+        assertEquals(20.0, estimation.surgePrice!!.value, 0.0)
     }
 
     @Test
