@@ -45,8 +45,6 @@ class PaymentMethodFragment : BaseSignFragment(), ModalDialogInterface {
 	}
 
 	private fun goToMainScreen() {
-		analyticsController.sendEventToFirebase(AnalyticsEvents.ACTION_DEFAULT_PAYMENT_CASH)
-		paymentMethodViewModel.setDefaultPaymentMethod(PaymentTypes.CASH)
 		Intent(activity, HomeActivity::class.java).apply {
 			// Clearing the task stops back navigation from returning to the sign-up flow.
 			addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
@@ -135,6 +133,8 @@ class PaymentMethodFragment : BaseSignFragment(), ModalDialogInterface {
 				// Checked in the order cash, card, Google Pay. If none is checked, the tap does
 				// nothing.
 				if (requireView().findViewById<CheckBox>(R.id.paymentCashActionCb).isChecked) {
+					analyticsController.sendEventToFirebase(AnalyticsEvents.ACTION_DEFAULT_PAYMENT_CASH)
+					paymentMethodViewModel.setDefaultPaymentMethod(PaymentTypes.CASH)
 					goToMainScreen()
 				} else if (requireView().findViewById<CheckBox>(R.id.paymentCardActionCb).isChecked) {
 					goToAddCard()
