@@ -48,12 +48,12 @@ data class Company(
     /**
      * The Maps LatLng clamps latitude to [-90, 90] and wraps longitude into range.
      */
-    val territoryCenter: LatLng = LatLng(territoryCenterLat, territoryCenterLng)
+    val territoryCenter: LatLng get() = LatLng(territoryCenterLat, territoryCenterLng)
 
     class Theme(
         val id: Int,
         val name: String,
         val colorString: String,
         val color: Int
-    )
+    ) : Serializable
 }
