@@ -44,9 +44,13 @@ class JourneyDetailsTest {
 
     private fun details(tab: Int, list: Int) = FromHome.journeyDetails(tab, list)
 
-    private fun contactUsByEmail(details: Activity) {
+    private fun openContactUs(details: Activity) {
         details.findViewById<View>(R.id.contactUsTv).tap()
-        AppRun.waitFor { FromHome.inFragments<RecyclerView>(details, R.id.contactMethodsRv) != null }
+        assertTrue(AppRun.waitFor { FromHome.inFragments<RecyclerView>(details, R.id.contactMethodsRv) != null })
+    }
+
+    private fun contactUsByEmail(details: Activity) {
+        openContactUs(details)
         FromHome.row(FromHome.inFragments(details, R.id.contactMethodsRv)!!) { it is ContactUsMethod.Email }!!.tap()
         AppRun.waitFor(1) { false }
     }
@@ -79,8 +83,7 @@ class JourneyDetailsTest {
         val user = FromHome.signIn()
         AppRun.backend.setBookingState(booking(user).id, "completed")
         val details = details(2, R.id.pastBookingsRv)
-        details.findViewById<View>(R.id.contactUsTv).tap()
-        assertTrue(AppRun.waitFor { FromHome.inFragments<RecyclerView>(details, R.id.contactMethodsRv) != null })
+        openContactUs(details)
         // Leaving the app: the system saves the screen, the open dialog with it, and writes that state to a parcel.
         val state = Bundle()
         InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(details, state)
