@@ -25,7 +25,6 @@ class CancelBookingConfirmationDialog : BaseRoundedBottomSheetDialog<CancelBooki
 
     companion object {
 
-
         private const val TITLE_KEY = "TITLE_KEY"
 
         private const val MESSAGE_KEY = "MESSAGE_KEY"
